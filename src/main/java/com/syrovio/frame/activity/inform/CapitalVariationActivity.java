@@ -1,0 +1,233 @@
+package com.syrovio.frame.activity.inform;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.syrovio.frame.R;
+import com.syrovio.frame.adapter.CapitalVariationAdapter;
+import com.syrovio.frame.app.BaseActivity;
+import com.syrovio.frame.bean.MessageAllListBean;
+import com.syrovio.frame.bean.MessageSystemBean;
+import com.syrovio.frame.okgo.HttpStringCallBack;
+import com.syrovio.frame.okgo.OkGoUtils;
+import com.syrovio.frame.utils.NetUtil;
+import com.syrovio.frame.utils.ToastUtils;
+import com.syrovio.frame.utils.ViewUtils;
+import com.syrovio.frame.views.NestedLinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list of fund-movement messages with pull-to-refresh and load-more. Every request from this
+ * screen sends type 2 to the same message endpoint.
+ */
+public class CapitalVariationActivity extends BaseActivity {
+
+    /**
+     * These three are set by CapitalVariationActivity$$ViewBinder, not by findViewById, so they
+     * must be bound before initView and initListeners read them.
+     */
+    NestedLinearLayout llBaseLoadding;
+    LinearLayout ll_noinformation;
+    TextView tv_base_hint;
+
+    private TextView title;
+    private RecyclerView rv_message;
+    //布局
+    private SmartRefreshLayout smartVariation;
+    //数据列表
+    private List<MessageSystemBean> list = new ArrayList<>();
+    //是否为刷新
+    private boolean isRefresh = true;
+    //页面
+    private int page = 1;
+    //适配器
+    private CapitalVariationAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_capital_variation;
+    }
+
+    @Override
+    public void initView() {
+        rv_message = findViewById(R.id.rv_capital);
+        smartVariation = findViewById(R.id.smart_variation);
+
+        title = findViewById(R.id.tv_base_title);
+        title.setText(getString(R.string.movement_of_funds));
+
+
+        // Without network, the hint layout is shown and no request is sent. Tapping tv_base_hint
+        // retries.
+        if (!NetUtil.isNetSystemUsable(context)) {
+            llBaseLoadding.setVisibility(View.VISIBLE);
+            return;
+        }
+
+        getData(2, page);
+    }
+
+    @Override
+    public void initData() {
+        LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+        rv_message.setLayoutManager(manager);
+        adapter = new CapitalVariationAdapter();
+        // The adapter gets the same list instance that getData clears and appends to.
+        adapter.setNewInstance(list);
+        rv_message.setAdapter(adapter);
+    }
+
+    @Override
+    public void initListeners() {
+        //刷新数据
+        smartVariation.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // The pull indicator closes at once, before the response arrives. isRefresh and
+                // page are reset before the request so the response replaces the list from page 1.
+                refreshLayout.finishRefresh();
+                isRefresh = true;
+                page = 1;
+                getData(2, page);
+            }
+        });
+        //加载更新数据
+        smartVariation.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // page is advanced before the request, so pages 2, 3, … are asked for in turn.
+                // isRefresh false makes the response append.
+                isRefresh = false;
+                page++;
+                getData(2, page);
+            }
+        });
+
+        //加载失败是点击事件
+        tv_base_hint.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Retries with the current page and isRefresh unchanged, so it repeats whichever
+                // kind of request came last.
+                if (!NetUtil.isNetSystemUsable(context)) {
+                    llBaseLoadding.setVisibility(View.VISIBLE);
+                    return;
+                }
+                llBaseLoadding.setVisibility(View.GONE);
+
+                getData(2, page);
+            }
+        });
+
+    }
+
+    /**
+     * The page argument shadows the field and is fixed at call time. isRefresh, however, is read
+     * only when the response arrives.
+     */
+    private void getData(int type, int page) {
+        ViewUtils.createLoadingDialog(context);
+        OkGoUtils.init(this).url("https://api.example/api/messages/message").
+                params("type", type).
+                params("page", page).
+                doPost(new HttpStringCallBack() {
+                    @Override
+                    public void onSuccess(String jsons) {
+                        // Cancelled before parsing so the dialog closes even when parsing or the
+                        // casts below throw.
+                        ViewUtils.cancelLoadingDialog();
+                        Log.i("-----------", "jsons: " + jsons);
+                        try {
+                            MessageAllListBean bean = JSON.parseObject(jsons, MessageAllListBean.class);
+                            if (bean.getCode() == 1) {
+                                if(isRefresh){
+                                    // An empty first page only shows the empty view. The list is
+                                    // cleared only after a non-empty page arrives, so old rows
+                                    // stay on screen.
+                                    if (bean.getData().size()>0){
+                                        smartVariation.finishRefresh();
+                                        smartVariation.setEnableLoadMore(true);
+                                        ll_noinformation.setVisibility(View.GONE);
+                                        list.clear();
+
+                                        for (int i = 0; i < bean.getData().size(); i++) {
+                                            // Subdivision type and numbers are cast to String; any
+                                            // other runtime type throws ClassCastException, caught
+                                            // below, and the rest of the page is skipped. Currency
+                                            // is concatenated with "", so null becomes the text
+                                            // "null".
+                                            list.add(new MessageSystemBean(
+                                                    bean.getData().get(i).getCreate_time(),
+                                                    bean.getData().get(i).getUser_name(),
+                                                    (String) bean.getData().get(i).getSubdivision_type(),
+                                                    (String) bean.getData().get(i).getNumbers(),
+                                                    bean.getData().get(i).getMoney(),
+                                                    bean.getData().get(i).getCurrency()+"",
+                                                    bean.getData().get(i).getTarget_user()));
+                                        }
+
+                                        adapter.setList(list);
+                                    }else {
+                                        ll_noinformation.setVisibility(View.VISIBLE);
+                                    }
+                                }else {
+                                    if(bean.getData().size()>0){
+                                        ll_noinformation.setVisibility(View.GONE);
+                                        smartVariation.finishLoadMore();
+                                        for (int i = 0; i < bean.getData().size(); i++) {
+                                            list.add(new MessageSystemBean(
+                                                    bean.getData().get(i).getCreate_time(),
+                                                    bean.getData().get(i).getUser_name(),
+                                                    (String) bean.getData().get(i).getSubdivision_type(),
+                                                    (String) bean.getData().get(i).getNumbers(),
+                                                    bean.getData().get(i).getMoney(),
+                                                    bean.getData().get(i).getCurrency()+"",
+                                                    bean.getData().get(i).getTarget_user()));
+                                        }
+                                        adapter.setList(list);
+                                    }else {
+                                        // An empty later page ends paging: the footer reports no
+                                        // more data and load-more stays off until a non-empty
+                                        // refresh turns it back on.
+                                        ll_noinformation.setVisibility(View.VISIBLE);
+                                        smartVariation.setRefreshFooter(new ClassicsFooter(context));
+                                        smartVariation.finishLoadMoreWithNoMoreData();
+                                        smartVariation.setEnableLoadMore(false);
+                                    }
+                                }
+                            }else {
+                                // Any code other than 1 shows the server message and closes the
+                                // refresh indicator. Loaded rows are kept.
+                                ToastUtils.showToast(bean.getMsg());
+                                smartVariation.finishRefresh();
+                            }
+                        }catch (Exception e){
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String message) {
+                        ViewUtils.cancelLoadingDialog();
+                        ToastUtils.showToast(getString(R.string.request_server_fail));
+                    }
+                });
+    }
+
+    @Override
+    public void refresh() {
+    }
+}

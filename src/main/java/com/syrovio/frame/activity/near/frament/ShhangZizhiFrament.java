@@ -1,0 +1,52 @@
+package com.syrovio.frame.activity.near.frament;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.syrovio.frame.R;
+import com.syrovio.frame.app.BaseFragment;
+import com.syrovio.frame.utils.ImageUtils;
+
+/**
+ * Shows the business_license image in iv_zhi. A null value leaves the view as the layout defines
+ * it. Any non-null string is passed to ImageUtils.
+ */
+public class ShhangZizhiFrament extends BaseFragment {
+   ImageView iv_zhi;
+    private String business_license;
+
+    public ShhangZizhiFrament(String business_license) {
+        this.business_license = business_license;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.fragment_near_shang_zi;
+    }
+
+    @Override
+    public void initView(View view) {
+        removeTopView();
+        if(business_license!=null)
+        {
+            ImageUtils.setImage(getContext(),business_license,iv_zhi);
+        }
+    }
+
+    @Override
+    public void initData() {
+
+
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+
+
+    @Override
+    public void refresh() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.syrovio.frame.okgo;
+
+/**
+ * Same methods as interfaces.HttpStringCallBack, but the two types cannot be swapped.
+ */
+public interface HttpStringCallBack {
+    void onFailure(int substring, String msg);
+
+    void onSuccess(String o);
+}
