@@ -18,7 +18,7 @@ public class MyAppreciationAdapter extends BaseQuickAdapter<FlowRecordBean, Base
                 .setText(R.id.tv_form_money, messageBean.getMoney())
                 .setText(R.id.tv_form_date, messageBean.getDate())
                 .setText(R.id.tv_title,messageBean.getName())
-                .setText(R.id.tv_residue,String.format("%.2f",messageBean.getResidue()));
+                .setText(R.id.tv_residue,String.format("%.2f",Double.valueOf(messageBean.getResidue())));
         // Income rows get "+" and colour E8543E, other rows get "-" and colour 007C50. The sign
         // and the amount are coloured alike.
         if (messageBean.getIncome()) {

@@ -238,7 +238,7 @@ object CacheUtil {
         if (TextUtils.isEmpty(userResponseStr)) {
             // With nothing stored, the default is written back so later reads return the same
             // value.
-            defauluse = ShopCanBean("郑州", 113.632072, 34.752683, "450000")
+            defauluse = ShopCanBean("郑州", 34.752683, 113.632072, "450000")
             // This write also sets the login flag to true as a side effect of setShopList.
             setShopList(defauluse)
         } else {

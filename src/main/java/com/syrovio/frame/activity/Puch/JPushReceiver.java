@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.syrovio.frame.MainActivity;
+import com.syrovio.frame.activity.HomeActivity;
 import com.syrovio.frame.app.Constants;
 
 import java.util.Iterator;
@@ -119,7 +119,7 @@ public class JPushReceiver extends BroadcastReceiver {
      */
     private void openNotification(Context context, Bundle bundle, String notice) {
         //打开自定义的Activity
-        Intent i = new Intent(context, MainActivity.class);
+        Intent i = new Intent(context, HomeActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         i.putExtra(Constants.KEY_TYPE, notice);
         i.putExtra(Constants.KEY_JPUSH, bundle);

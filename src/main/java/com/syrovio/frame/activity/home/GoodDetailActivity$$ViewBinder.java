@@ -52,7 +52,7 @@ public class GoodDetailActivity$$ViewBinder<T extends GoodDetailActivity> implem
       }
     });
     view = (View) finder.findRequiredView(source, R.id.tv_good_detail_choose, "field 'chooseText' and method 'click'");
-    target.chooseText = finder.castView(view, R.id.tv_good_detail_choose, "field 'chooseText'");
+    target.tv_good_detail_choose = finder.castView(view, R.id.tv_good_detail_choose, "field 'chooseText'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.click(p0);
@@ -174,7 +174,7 @@ public class GoodDetailActivity$$ViewBinder<T extends GoodDetailActivity> implem
     target.backImage = null;
     target.shareImage = null;
     target.codeImage = null;
-    target.chooseText = null;
+    target.tv_good_detail_choose = null;
     target.tvGoodDetailCommontMore = null;
     target.tv_good_detail_title = null;
     target.tv_good_detail_title1 = null;

@@ -174,7 +174,7 @@ public class LoginMainActivity extends BaseActivity {
                 }
                 break;
             case R.id.img3:
-                startActivity(new Intent(context, LoginPWActivity.class));
+                startActivity(new Intent(context, com.syrovio.frame.usersys.login.PwdLoginActivity.class));
                 break;
             case R.id.iv_login_xy:
                 if (mBoolean) {

@@ -196,7 +196,7 @@ public class SMLoginActivity extends BaseActivity {
                 }
                 break;
             case R.id.img3:
-                startActivity(new Intent(context, LoginPWActivity.class));
+                startActivity(new Intent(context, com.syrovio.frame.usersys.login.PwdLoginActivity.class));
                 break;
             case R.id.tv_login_xy:
                 startActivity(new Intent(context, X5WebViewActiity.class)

@@ -161,7 +161,7 @@ public class SetPsActivity extends BaseActivity {
                                 CacheUtil.INSTANCE.setMobile("");
                                 CacheUtil.INSTANCE.saveCountryarea("");
                                 CacheUtil.INSTANCE.setQuyu(null);
-                                Intent intent=new Intent(context,LoginPWActivity.class);
+                                Intent intent=new Intent(context,com.syrovio.frame.usersys.login.PwdLoginActivity.class);
                                 startActivity(intent);
                             }else {
                                 ToastUtils.showToast(user.getMsg());

@@ -96,6 +96,10 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
     }
 
     @Override
+    public void refresh() {
+    }
+
+    @Override
     public void initView() {
         // These two views are looked up here, while tvMonth and the other views must already be
         // bound before initView runs.

@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.syrovio.frame.MainActivity;
+import com.syrovio.frame.activity.HomeActivity;
 import com.syrovio.frame.R;
 import com.syrovio.frame.app.BaseActivity;
 import com.syrovio.frame.bean.Base2Bean;
@@ -275,7 +275,7 @@ public class PwdLoginActivity extends BaseActivity {
                         // saved.
                         SharedPreferencesUtils.saveString(context, "phone", edtLoginName.getText().toString().trim());
 
-                        startActivity(new Intent(context, MainActivity.class));
+                        startActivity(new Intent(context, HomeActivity.class));
                         finish();
                     }
                     // The server message is toasted on both success and failure codes, including

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.syrovio.frame.R;
-import com.syrovio.frame.activity.login.LoginPWActivity;
+import com.syrovio.frame.usersys.login.PwdLoginActivity;
 import com.syrovio.frame.activity.login.SMLoginActivity;
 import com.syrovio.frame.utils.AppUtils;
 import com.syrovio.frame.utils.ToastUtils;
@@ -114,7 +114,7 @@ public class DialogBottomConfig extends BaseUIConfig {
                         findViewById(R.id.img3).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent mIntent = new Intent(mActivity, LoginPWActivity.class);
+                                Intent mIntent = new Intent(mActivity, PwdLoginActivity.class);
                                 mIntent.putExtra("iscokl", true);
                                 mActivity.startActivityForResult(mIntent,1002);
                             }

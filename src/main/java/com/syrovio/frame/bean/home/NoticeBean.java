@@ -1,0 +1,43 @@
+package com.syrovio.frame.bean.home;
+
+import com.syrovio.frame.bean.BaseBean;
+
+import java.util.List;
+
+/**
+ * Notices scrolled on the home page (index/notice).
+ */
+public class NoticeBean extends BaseBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String id;
+        private String title;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+}

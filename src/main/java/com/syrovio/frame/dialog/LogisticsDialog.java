@@ -1,0 +1,61 @@
+package com.syrovio.frame.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.syrovio.frame.R;
+import com.syrovio.frame.app.BaseDialog;
+
+/**
+ * Asks to confirm receipt of an order. Confirm hides the dialog and then calls cameraListener.
+ */
+public class LogisticsDialog extends BaseDialog {
+
+    private TextView tv_cancel, tv_sure;
+    public OnCamera cameraListener;
+
+    public interface OnCamera {
+        void onCamera();
+    }
+
+    public LogisticsDialog(Context context, OnCamera cameraListener) {
+        super(context);
+        this.cameraListener = cameraListener;
+    }
+
+    @Override
+    public int setRes() {
+        return R.layout.view_logistics;
+    }
+
+    @Override
+    public BaseDialog setBottomPop() {
+        Window window = dialog.getWindow();
+        window.setWindowAnimations(R.style.DialogBtPop);
+        window.setGravity(Gravity.CENTER);
+        return this;
+    }
+
+    @Override
+    protected void init() {
+        tv_cancel = view.findViewById(R.id.tv_cancel);
+        tv_sure = view.findViewById(R.id.tv_sure);
+
+        tv_cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hide();
+            }
+        });
+        tv_sure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hide();
+                cameraListener.onCamera();
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.igexin.sdk.message;
+
+/**
+ * Stand-in for the Getui push SDK's GTTransmitMessage, a message passed to GTIntentService.
+ */
+public class GTTransmitMessage {
+}
