@@ -40,7 +40,10 @@ public class RunApp {
         ShopServer server = ShopServer.start(0);
         System.setProperty("shop.server", server.origin());
         try {
-            android.content.Context app = ApplicationProvider.getApplicationContext();
+            android.app.Application app = ApplicationProvider.getApplicationContext();
+            // The user allows what the app asks for.
+            Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
             String start = System.getProperty("run.activity", "");
             Intent intent = start.isEmpty()
                     ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())

@@ -1,22 +1,21 @@
 package com.syrovio.frame.activity.home;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.syrovio.frame.R;
-import com.syrovio.frame.adapter.ImageAdapter;
+import com.syrovio.frame.activity.lunbo.MediaDetailBean;
+import com.syrovio.frame.activity.lunbo.RotationAdapter;
 import com.syrovio.frame.app.BaseActivity;
 import com.syrovio.frame.bean.EvaluateListNewBean;
-import com.syrovio.frame.bean.ImageBean;
 import com.syrovio.frame.okgo.HttpStringCallBack;
 import com.syrovio.frame.okgo.OkGoUtils;
 import com.syrovio.frame.utils.MediaFile;
@@ -24,24 +23,28 @@ import com.syrovio.frame.utils.ToastUtils;
 import com.syrovio.frame.utils.ViewUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Pictures and videos of one goods comment, opened from a comment's image strip. The extras
- * (goods_id, create_time, type, page_no) repeat the comment list request, and "id" picks the
- * comment out of it. A video item opens in the system player.
+ * Pictures and videos of one goods comment, opened from a comment's image strip, one per page.
+ * The extras (goods_id, create_time, type, page_no) repeat the comment list request, and "id"
+ * picks the comment out of it. A video plays in its page while that page is shown.
  */
 public class ShowPictureVideoActivity extends BaseActivity {
 
-    private TextView title, tv_name, tv_sizi, tv_content;
+    private TextView tv_name, tv_sizi, tv_content;
+    private ImageButton iv_close;
     private RecyclerView recycler_view;
-    private ImageAdapter adapter;
-    private ArrayList<ImageBean> images = new ArrayList<>();
+    private LinearLayoutManager manager;
+    private RotationAdapter adapter;
+    private List<MediaDetailBean> medias = new ArrayList<>();
+    private VideoView playing;
     private String goods_id, create_time, type;
     private int id, page_no;
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_show_picture_video_list;
+        return R.layout.activity_show_picture_video;
     }
 
     @Override
@@ -51,8 +54,8 @@ public class ShowPictureVideoActivity extends BaseActivity {
         type = getIntent().getStringExtra("type");
         page_no = getIntent().getIntExtra("page_no", 1);
         id = getIntent().getIntExtra("id", 0);
-        title = findViewById(R.id.tv_base_title);
-        title.setText("评价详情");
+        hideTitle();
+        iv_close = findViewById(R.id.iv_close);
         tv_name = findViewById(R.id.tv_name);
         tv_sizi = findViewById(R.id.tv_sizi);
         tv_content = findViewById(R.id.tv_content);
@@ -61,25 +64,49 @@ public class ShowPictureVideoActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        recycler_view.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new ImageAdapter();
-        adapter.setNewInstance(images);
+        manager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+        recycler_view.setLayoutManager(manager);
+        new PagerSnapHelper().attachToRecyclerView(recycler_view);
+        adapter = new RotationAdapter(medias);
         recycler_view.setAdapter(adapter);
         getCode();
     }
 
     @Override
     public void initListeners() {
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> a, @NonNull View view, int position) {
-                if (images.get(position).getType() == 0) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setDataAndType(Uri.parse(images.get(position).getIc()), "video/*");
-                    startActivity(intent);
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        recycler_view.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    play(manager.findFirstCompletelyVisibleItemPosition());
                 }
             }
         });
+    }
+
+    /**
+     * Stops the video of the page left, and starts the one at position if it is a video.
+     */
+    private void play(int position) {
+        if (playing != null) {
+            playing.stopPlayback();
+            playing = null;
+        }
+        if (position < 0 || position >= medias.size() || medias.get(position).getType() != 2) {
+            return;
+        }
+        RecyclerView.ViewHolder holder = recycler_view.findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            playing = holder.itemView.findViewById(R.id.video_view);
+            playing.setVideoPath(medias.get(position).getUri());
+            playing.start();
+        }
     }
 
     /**
@@ -106,11 +133,20 @@ public class ShowPictureVideoActivity extends BaseActivity {
                                         tv_name.setText(bean.getData().getLists().get(i).getNickname());
                                         tv_sizi.setText(bean.getData().getLists().get(i).getSpec_value_str());
                                         tv_content.setText(bean.getData().getLists().get(i).getComment());
-                                        images.clear();
+                                        medias.clear();
                                         for (String url : bean.getData().getLists().get(i).getImage()) {
-                                            images.add(new ImageBean(goods_id, MediaFile.isVideoFileType(url) ? 0 : 1, url));
+                                            MediaDetailBean media = new MediaDetailBean();
+                                            media.setType(MediaFile.isVideoFileType(url) ? 2 : 1);
+                                            media.setUri(url);
+                                            medias.add(media);
                                         }
                                         adapter.notifyDataSetChanged();
+                                        recycler_view.post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                play(0);
+                                            }
+                                        });
                                     }
                                 }
                             } else {
@@ -126,6 +162,22 @@ public class ShowPictureVideoActivity extends BaseActivity {
                         ToastUtils.showToast(msg);
                     }
                 });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (playing != null) {
+            playing.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (playing != null) {
+            playing.stopPlayback();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.syrovio.frame.okgo.HttpStringCallBack;
 import com.syrovio.frame.okgo.OkGoUtils;
 import com.syrovio.frame.usersys.SelectPrefixActivity;
 import com.syrovio.frame.utils.ViewUtils;
+import com.syrovio.frame.views.ShapeTextView;
 
 import java.util.HashMap;
 
@@ -30,13 +31,13 @@ public class RegisterActivity extends BaseActivity {
     private EditText edtCode;
     private TextView textSend;
     private EditText edtLoginPass;
-    private TextView btnOk;
+    private ShapeTextView btnOk;
     private CountDownTimer timer;
     private int mobilePrefix = 86; // 手机前缀
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_register_phone;
+        return R.layout.activity_register;
     }
 
     @Override

@@ -1,0 +1,113 @@
+package com.syrovio.frame;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.syrovio.frame.bean.UserInfo;
+import com.syrovio.frame.utils.CacheUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/** Starts the backend stand-in for each test and points the app at it; small helpers for screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected ShopServer server;
+
+    @Before
+    public void startServer() {
+        server = ShopServer.start(0);
+        System.setProperty("shop.server", server.origin());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("shop.server");
+    }
+
+    /** Logs the seed user with this phone in, as the login screens leave the app. */
+    protected JSONObject loginAs(String phone) {
+        JSONObject user = server.db.user(phone);
+        String token = server.db.login(user);
+        UserInfo info = new UserInfo();
+        info.setId(user.getString("id"));
+        info.setToken(token);
+        info.setNickName(user.getString("nickname"));
+        CacheUtil.INSTANCE.saveToken(token);
+        CacheUtil.INSTANCE.setUser(info);
+        CacheUtil.INSTANCE.setMobile(phone);
+        return user;
+    }
+
+    protected <T extends Activity> T open(Class<T> c) {
+        return open(c, new Intent());
+    }
+
+    protected <T extends Activity> T open(Class<T> c, Intent intent) {
+        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), c);
+        T a = Robolectric.buildActivity(c, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Runs the main looper until the backend's answers have come (about a second of quiet). */
+    protected static void idle() {
+        idleUntil(() -> false, 1200);
+    }
+
+    /** Runs the main looper until cond holds, or ms have passed. */
+    protected static boolean idleUntil(BooleanSupplier cond, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (cond.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        return cond.getAsBoolean();
+    }
+
+    protected static void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + a.getResources().getResourceEntryName(id));
+        v.performClick();
+        idle();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The class name of the next activity this one started, or null. */
+    protected static String started(Activity a) {
+        Intent i = Shadows.shadowOf(a).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+}
