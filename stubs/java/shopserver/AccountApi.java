@@ -45,11 +45,18 @@ class AccountApi {
         if (pwd.length() < 6) throw new Fail("密码不能少于6位");
     }
 
+    /** The usersys screens post {phone, event} and read code 0 as sent (any other code is a refusal). */
     Object smsSend(Req r) {
-        String phone = phone(r);
-        if (r.p("key").equals("ZHMM") && db.user(phone) == null) throw new Fail("该手机号未注册");
-        db.sendSms(phone);
-        return new Ok(null, "验证码已发送");
+        boolean event = !r.p("event").isEmpty();
+        try {
+            String phone = phone(r);
+            if (r.p("key").equals("ZHMM") && db.user(phone) == null) throw new Fail("该手机号未注册");
+            db.sendSms(phone);
+        } catch (Fail f) {
+            if (event) throw new Fail(2, f.getMessage(), null);
+            throw f;
+        }
+        return event ? new ShopServer.Raw(ShopServer.envelope(0, "验证码已发送", null)) : new Ok(null, "验证码已发送");
     }
 
     Object smsLogin(Req r) {
@@ -88,6 +95,7 @@ class AccountApi {
     Object oneLogin(Req r) {
         String openId = r.p("openId");
         if (!openId.isEmpty()) {
+            // WeChat sign-in (usersys screens): code 0 is success there and the text is in "message"
             JSONObject u = db.find("users", "wx_openid", openId);
             JSONObject d = new JSONObject(true);
             d.put("isRegister", u == null ? 0 : 1);
@@ -104,7 +112,7 @@ class AccountApi {
                 d.put("headImg", u.get("avatar"));
                 d.put("sex", u.getIntValue("sex"));
             }
-            JSONObject o = ShopServer.envelope(1, u == null ? "请绑定手机号" : "登录成功", d);
+            JSONObject o = ShopServer.envelope(0, u == null ? "请绑定手机号" : "登录成功", d);
             o.put("message", o.get("msg"));
             return new ShopServer.Raw(o);
         }

@@ -86,6 +86,12 @@ public class PwdLoginActivity extends BaseActivity {
         qqLogin = findViewById(R.id.img1);
         wxLogin = findViewById(R.id.img2);
         smsLogin = findViewById(R.id.img3);
+        edtLoginPass = findViewById(R.id.edtLoginPass);
+        tvAgreement = findViewById(R.id.tv_agreement);
+        textRegister = findViewById(R.id.text_register);
+        rlCode = findViewById(R.id.rl_code);
+        oneline = findViewById(R.id.one_line);
+        twoline = findViewById(R.id.two_line);
 
         wxLogin.setOnClickListener(v -> doLogin());
 
@@ -218,15 +224,17 @@ public class PwdLoginActivity extends BaseActivity {
 
     }
 
-    private void vPhone() {
+    private boolean vPhone() {
             /*
              手机号验证 */
         if (TextUtils.isEmpty(edtLoginName.getText().toString().trim())) {
             ToastUtils.showShort(getString(R.string.please_enter_your_mobile_number));
-            return;
+            return false;
         } else if (!RegexUtils.isMobileSimple(edtLoginName.getText().toString().trim())) {
             ToastUtils.showShort(getString(R.string.please_enter_the_correct_cell_phone_number));
+            return false;
         }
+        return true;
     }
 
     private void validatePassword() {
@@ -245,7 +253,7 @@ public class PwdLoginActivity extends BaseActivity {
 
     //执行登录
     private void doLogin() {
-        vPhone();
+        if (!vPhone()) return;
         validatePassword();
 
         // The phone is always sent. SMS mode adds "code" and posts to smsLogin. Password mode adds
@@ -271,6 +279,7 @@ public class PwdLoginActivity extends BaseActivity {
                     // code 0 as success.
                     if (baseBean.getCode() == 1) {
                         CacheUtil.INSTANCE.saveToken(baseBean.getData());
+                        CacheUtil.INSTANCE.setIsLogin(true);
                         // The trimmed phone is stored under the "phone" key after the token is
                         // saved.
                         SharedPreferencesUtils.saveString(context, "phone", edtLoginName.getText().toString().trim());
@@ -341,7 +350,7 @@ public class PwdLoginActivity extends BaseActivity {
 
     // 发送验证码
     private void getCode() {
-        vPhone();
+        if (!vPhone()) return;
         showLoading();
         // The SMS request is sent as a body via doPostBody with event "login". The login requests
         // use params instead.

@@ -141,7 +141,7 @@ public class RegisterActivity extends BaseActivity {
                 ViewUtils.cancelLoadingDialog();
                 try {
                     BaseBean baseBean = JSON.parseObject(s, BaseBean.class);
-                    if (baseBean.getCode() == 1) {
+                    if (baseBean.getCode() == 0) {
                         textSend.setEnabled(false);
                         showCode();
                     }
