@@ -1,0 +1,108 @@
+package com.syrovio.frame.usersys.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSONObject;
+import com.syrovio.frame.AppTestBase;
+import com.syrovio.frame.R;
+import com.syrovio.frame.activity.HomeActivity;
+import com.syrovio.frame.activity.login.LoginMainActivity;
+import com.syrovio.frame.bean.WXOpenID;
+import com.syrovio.frame.utils.CacheUtil;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+public class PwdLoginTest extends AppTestBase {
+
+    /** The text of the last toast; the app's toasts draw their own view (a TextView inside). */
+    static String shown() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView tv = firstText(t.getView());
+        return tv == null ? null : tv.getText().toString();
+    }
+
+    private static TextView firstText(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = firstText(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The password screen as the login screen's third icon opens it. */
+    private PwdLoginActivity pwdScreen() {
+        LoginMainActivity main = open(LoginMainActivity.class);
+        click(main, R.id.img3);
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(PwdLoginActivity.class.getName(), next.getComponent().getClassName());
+        return open(PwdLoginActivity.class, next);
+    }
+
+    @Test
+    public void passwordLoginSavesTheTokenAndTheUserInfoShows() {
+        PwdLoginActivity pwd = pwdScreen();
+        type(pwd, R.id.edt_login_name, "13800000001");
+        type(pwd, R.id.edtLoginPass, "abc123");
+        click(pwd, R.id.btn_ok);
+
+        assertEquals("登录成功", shown());
+        Intent home = Shadows.shadowOf(pwd).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(1L, (long) server.db.tokens.get(CacheUtil.INSTANCE.getToken()));
+
+        HomeActivity h = open(HomeActivity.class, home);
+        click(h, R.id.rb_home_mine);
+        idleUntil(() -> "张三".equals(text(h, R.id.tv_name)), 3000);
+        assertEquals("User/info answers for the token's user", "张三", text(h, R.id.tv_name));
+        assertEquals("13800000001", CacheUtil.INSTANCE.getMobile());
+    }
+
+    @Test
+    public void weChatIsUnavailableAndItsBindPhoneStepWorks() {
+        LoginMainActivity main = open(LoginMainActivity.class);
+        click(main, R.id.iv_login_xy);
+        click(main, R.id.img2);
+        assertEquals("您还没有安装微信", shown());
+
+        // What the WeChat sign-in would hand the password screen: its openid and unionid.
+        PwdLoginActivity pwd = pwdScreen();
+        WXOpenID wx = new WXOpenID("at", 7200, "wx-open-1", "rt", "snsapi_userinfo", "wx-union-1");
+        pwd.onMessageEvent(wx); // its EventBus subscriber
+        idle();
+        assertEquals("请绑定手机号", shown());
+        Intent bindIntent = Shadows.shadowOf(pwd).getNextStartedActivity();
+        assertEquals(BindPhoneActivity.class.getName(), bindIntent.getComponent().getClassName());
+
+        BindPhoneActivity bind = open(BindPhoneActivity.class, bindIntent);
+        type(bind, R.id.edt_login_name, "13800000002");
+        click(bind, R.id.textSend);
+        assertEquals("验证码已发送", shown());
+        assertEquals("the countdown started", false, bind.findViewById(R.id.textSend).isEnabled());
+        type(bind, R.id.edt_code, server.smsCode("13800000002"));
+        type(bind, R.id.edt_login_pw, "newpw123");
+        click(bind, R.id.surebtn);
+        assertEquals("绑定成功", shown());
+        JSONObject user = server.db.user("13800000002");
+        assertEquals("wx-open-1", user.getString("wx_openid"));
+        assertEquals("newpw123", user.getString("password"));
+
+        pwd.onMessageEvent(wx);
+        idle();
+        assertEquals("登录成功", shown());
+        assertEquals("the bound WeChat signs the user in", 2L, (long) server.db.tokens.get(CacheUtil.INSTANCE.getToken()));
+    }
+}
