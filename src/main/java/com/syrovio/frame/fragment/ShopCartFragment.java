@@ -253,7 +253,10 @@ public class ShopCartFragment extends BaseFragment {
             switch (shopCarEvent.getType()) {
                 case 0:
                     //修改数量
-                    change(beans.get(one).getList().get(two).getCart_id(), CommonUtil.getInt(beans.get(one).getList().get(two).getGoods_number(), 0));
+                    // The shop check box also posts type 0, with shop id 0 (i stays -1).
+                    if (i != -1) {
+                        change(beans.get(i).getList().get(shopCarEvent.getPosi()).getCart_id(), CommonUtil.getInt(beans.get(i).getList().get(shopCarEvent.getPosi()).getGoods_number(), 0));
+                    }
 
                     getTotal();
                     isAllCheck();
