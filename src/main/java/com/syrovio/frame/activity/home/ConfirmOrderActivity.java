@@ -349,7 +349,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
         Log.e("setinit: ", prct.size() + "________________");
 
-        ArrayList<MyOrderBean> orderBeans = new ArrayList<>();
+        ArrayList<MyOrderBean> orderBeans = beans;
         for (int i = 0; i < prct.size(); i++) {
             storeBeanList = new ArrayList<>();
             for (int j = 0; j < prct.get(i).getList().size(); j++) {
