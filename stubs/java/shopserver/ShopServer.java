@@ -3,6 +3,7 @@ package shopserver;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -152,6 +153,9 @@ public class ShopServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
+            // The OSS SDK asks an IP endpoint for "//key", which the URI reads as an authority.
+            if (ex.getRequestURI().getScheme() == null && ex.getRequestURI().getRawAuthority() != null)
+                path = "/" + ex.getRequestURI().getRawAuthority() + path;
             if (path.toLowerCase().startsWith("/api/")) {
                 api(ex, path.substring(5));
             } else {
@@ -220,7 +224,7 @@ public class ShopServer {
                 if (i > 0) db.objects.put(path.substring(i), b);
             }
             ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(b)).toUpperCase() + "\"");
-            ex.getResponseHeaders().add("x-oss-request-id", Db.hex(12));
+            lowerCaseHeader(ex, "x-oss-request-id", Db.hex(12));
             send(ex, 200, null, new byte[0]);
             return;
         }
@@ -239,6 +243,25 @@ public class ShopServer {
             String p = path.toLowerCase();
             send(ex, 200, p.endsWith(".png") ? "image/png" : p.endsWith(".jpg") || p.endsWith(".jpeg") ? "image/jpeg"
                     : p.endsWith(".mp4") ? "video/mp4" : "application/octet-stream", b);
+        }
+    }
+
+    /**
+     * A response header spelled in lower case as OSS sends it: its SDK looks "x-oss-request-id" up
+     * case-sensitively, and the JDK's Headers would send "X-oss-request-id".
+     */
+    @SuppressWarnings("unchecked")
+    static void lowerCaseHeader(HttpExchange ex, String name, String value) {
+        try {
+            Class<?> uc = Class.forName("sun.misc.Unsafe");
+            java.lang.reflect.Field f = uc.getDeclaredField("theUnsafe");
+            f.setAccessible(true);
+            Object u = f.get(null);
+            long off = (Long) uc.getMethod("objectFieldOffset", java.lang.reflect.Field.class).invoke(u, Headers.class.getDeclaredField("map"));
+            ((Map<String, java.util.List<String>>) uc.getMethod("getObject", Object.class, long.class).invoke(u, ex.getResponseHeaders(), off))
+                    .put(name, new java.util.ArrayList<>(java.util.Collections.singletonList(value)));
+        } catch (ReflectiveOperationException e) {
+            ex.getResponseHeaders().add(name, value);
         }
     }
 

@@ -115,7 +115,7 @@ class UserApi {
 
     Object ocrDetail(Req r) {
         JSONObject last = lastOcr(r.uid());
-        return last == null ? new ArrayList<>() : Collections.singletonList(last);
+        return last == null ? null : Collections.singletonList(last);
     }
 
     // ---- addresses ----

@@ -1,0 +1,70 @@
+package com.syrovio.frame.activity.personal;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.syrovio.frame.PersonalTestBase;
+import com.syrovio.frame.R;
+import com.syrovio.frame.activity.setting.SettingActivity;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+public class MyProfileActivityTest extends PersonalTestBase {
+
+    /** E2: settings -> my profile; a new nickname and an avatar picked from the gallery (uploaded to OSS) are saved and come back on the next User/info. */
+    @Test
+    public void profileSavesNicknameAndUploadedAvatar() throws Exception {
+        signIn("13800000001");
+        SettingActivity setting = open(SettingActivity.class);
+        click(setting, R.id.rl_my_name);
+        MyProfileActivity profile = next(setting, MyProfileActivity.class);
+
+        click(profile, R.id.tv_name);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.rt_remark)).setText("小张");
+        d.findViewById(R.id.tv_bind_get).performClick();
+        idle();
+        assertEquals("小张", text(profile, R.id.tv_name));
+
+        click(profile, R.id.my_avatar);
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(profile).getNextStartedActivityForResult();
+        File img = File.createTempFile("avatar", ".png");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
+        Files.write(img.toPath(), bytes);
+        LocalMedia m = new LocalMedia();
+        m.setPath(img.getPath());
+        m.setCompressPath(img.getPath());
+        m.setCompressed(true);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(m);
+        Shadows.shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        String prefix = "https://media.shop.example/image/";
+        assertTrue(idleUntil(() -> {
+            synchronized (server.db) {
+                return server.db.user("13800000001").getString("avatar").startsWith(prefix);
+            }
+        }, 10000));
+        String key;
+        synchronized (server.db) {
+            key = server.db.user("13800000001").getString("avatar").substring("https://media.shop.example".length());
+            assertArrayEquals("the avatar went to the OSS bucket", bytes, server.db.objects.get(key));
+        }
+
+        SettingActivity again = open(SettingActivity.class);
+        assertEquals("小张", text(again, R.id.tv_name));
+    }
+}

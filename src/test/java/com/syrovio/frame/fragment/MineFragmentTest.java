@@ -1,0 +1,30 @@
+package com.syrovio.frame.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrovio.frame.PersonalTestBase;
+import com.syrovio.frame.R;
+import com.syrovio.frame.activity.HomeActivity;
+import com.syrovio.frame.activity.personal.InTheAgreementActivity;
+
+import org.junit.Test;
+
+public class MineFragmentTest extends PersonalTestBase {
+
+    /** E1: the Mine tab shows the user's figures, recommendations and the tools; with no application the merchant tool leads to the agreement. */
+    @Test
+    public void mineTabShowsUserAndMerchantToolLeadsByApplicationState() {
+        signIn("13800000001");
+        HomeActivity home = open(HomeActivity.class);
+        click(home, R.id.rb_home_mine);
+        idle();
+        assertEquals("张三", text(home, R.id.tv_name));
+        assertEquals("YQ100001", text(home, R.id.tv_share));
+        assertTrue("recommended goods are listed", ((RecyclerView) home.findViewById(R.id.rv_center)).getAdapter().getItemCount() > 0);
+        clickText(home, home.getString(R.string.open_the_merchants));
+        next(home, InTheAgreementActivity.class);
+    }
+}
