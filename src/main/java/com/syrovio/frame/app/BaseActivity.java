@@ -107,6 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         setStatusBar();
 
         context = this;
+        mLoadingDialog = new MiniLoadingDialog(this);
 
         // 加载要显示的View
         baseLayout = findViewById(R.id.ll_base);
@@ -527,8 +528,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // 加载框
     public void showLoading() {
-        // mLoadingDialog is not created in this class, so a subclass must assign it before
-        // showLoading or hideLoading is called.
         if (!mLoadingDialog.isLoading()) {
             mLoadingDialog.show();
         }

@@ -261,10 +261,10 @@ public class MessageCentreFragment extends BaseFragment implements View.OnClickL
                             beans.clear();
                             MessageCentreBean bean = JSON.parseObject(json, MessageCentreBean.class);
                             if (bean.getCode() == 1) {
-                                beans.add(new MessageListBean(R.mipmap.ic_system, R.string.system_messages, bean.getData().getSystem_num() < 0 ? true : false));
-                                beans.add(new MessageListBean(R.mipmap.ic_capital, R.string.movement_of_funds, bean.getData().getCapital_num() < 0 ? true : false));
-                                beans.add(new MessageListBean(R.mipmap.ic_indent, R.string.order_message, bean.getData().getOrder_num() < 0 ? true : false));
-                                beans.add(new MessageListBean(R.mipmap.ic_register, R.string.registration, bean.getData().getRegister_num() < 0 ? true : false));
+                                beans.add(new MessageListBean(R.mipmap.ic_system, R.string.system_messages, bean.getData().getSystem_num() > 0 ? true : false));
+                                beans.add(new MessageListBean(R.mipmap.ic_capital, R.string.movement_of_funds, bean.getData().getCapital_num() > 0 ? true : false));
+                                beans.add(new MessageListBean(R.mipmap.ic_indent, R.string.order_message, bean.getData().getOrder_num() > 0 ? true : false));
+                                beans.add(new MessageListBean(R.mipmap.ic_register, R.string.registration, bean.getData().getRegister_num() > 0 ? true : false));
                                 adapter.setObjectArrayList(beans);
                             } else {
                                 ToastUtils.showToast("" + bean.getMsg());

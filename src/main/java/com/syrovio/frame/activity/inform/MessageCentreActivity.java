@@ -314,13 +314,13 @@ public class MessageCentreActivity extends BaseActivity implements View.OnClickL
                                 // Clearing first keeps the list at four entries when getCode runs
                                 // again after a retry or after marking all as read.
                                 beans.clear();
-                                // Each flag is true only when its count is below zero. The entries
+                                // Each flag is true when its kind has unread messages. The entries
                                 // are rebuilt in the same order as setList, so click positions
                                 // stay aligned.
-                                beans.add(new MessageListBean(R.mipmap.ic_system, R.string.system_messages, bean.getData().getSystem_num() < 0));
-                                beans.add(new MessageListBean(R.mipmap.ic_capital, R.string.movement_of_funds, bean.getData().getCapital_num() < 0));
-                                beans.add(new MessageListBean(R.mipmap.ic_indent, R.string.order_message, bean.getData().getOrder_num() < 0));
-                                beans.add(new MessageListBean(R.mipmap.ic_register, R.string.registration, bean.getData().getRegister_num() < 0));
+                                beans.add(new MessageListBean(R.mipmap.ic_system, R.string.system_messages, bean.getData().getSystem_num() > 0));
+                                beans.add(new MessageListBean(R.mipmap.ic_capital, R.string.movement_of_funds, bean.getData().getCapital_num() > 0));
+                                beans.add(new MessageListBean(R.mipmap.ic_indent, R.string.order_message, bean.getData().getOrder_num() > 0));
+                                beans.add(new MessageListBean(R.mipmap.ic_register, R.string.registration, bean.getData().getRegister_num() > 0));
                                 adapter.setObjectArrayList(beans);
                             } else {
                                 ToastUtils.showToast(bean.getMsg() + "");
