@@ -124,14 +124,14 @@ public class AnnouncementContentActivity extends BaseActivity {
         rvContent.setAdapter(adapter);
 
 
-        // Reopens this screen with the current type and id and finishes this one, so only one copy
-        // stays on the back stack.
+        // Reopens this screen with the current type and the tapped notice's id and finishes this
+        // one, so only one copy stays on the back stack.
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", number);
-                bundle.putInt("id", id);
+                bundle.putInt("id", arrayList.get(position).getNum());
                 jumpToAct(AnnouncementContentActivity.class, bundle);
                 finish();
 
@@ -166,7 +166,7 @@ public class AnnouncementContentActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
-                bundle.putInt("id", id);
+                bundle.putInt("id", listData.get(position).getId());
                 jumpToAct(AnnouncementContentActivity.class, bundle);
                 finish();
 
