@@ -44,6 +44,7 @@ import com.syrovio.frame.okgo.HttpStringCallBack;
 import com.syrovio.frame.okgo.OkGoUtils;
 import com.syrovio.frame.utils.CacheUtil;
 import com.syrovio.frame.utils.ImageUtils;
+import com.syrovio.frame.utils.LocationUtils;
 import com.syrovio.frame.utils.PermissionUtils;
 import com.syrovio.frame.utils.ToastUtils;
 import com.syrovio.frame.utils.ViewUtils;
@@ -304,6 +305,7 @@ public class NearMainActivity extends BaseActivity {
                 locationClient.startLocation();
                 // 设置定位监听
                 locationClient.setLocationListener(locationListener);
+                LocationUtils.fromSetting(locationListener);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,6 +18,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.syrovio.frame.R;
 import com.syrovio.frame.app.BaseActivity;
+import com.syrovio.frame.utils.LocationUtils;
 import com.syrovio.frame.views.LetterListView;
 
 import java.util.ArrayList;
@@ -212,6 +213,7 @@ public class SelectCityActivity extends BaseActivity {
                 locationClient.setLocationListener(locationListener);
             }
             locationClient.startLocation();
+            LocationUtils.fromSetting(locationListener);
         } catch (Exception e) {
             e.printStackTrace();
             locationFail();

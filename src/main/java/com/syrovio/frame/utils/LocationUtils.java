@@ -1,0 +1,25 @@
+package com.syrovio.frame.utils;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+
+/**
+ * 系统属性 shop.location（纬度,经度,城市,区域编码，如 34.7570,113.6650,郑州市,410105）设置后，
+ * 把这个位置当作高德定位的结果交给监听器；高德定位连不上它的服务时（测试、RunApp）不会回调。
+ */
+public class LocationUtils {
+
+    public static void fromSetting(AMapLocationListener listener) {
+        String s = System.getProperty("shop.location");
+        if (s == null) {
+            return;
+        }
+        String[] f = s.split(",");
+        AMapLocation location = new AMapLocation("shop.location");
+        location.setLatitude(Double.parseDouble(f[0]));
+        location.setLongitude(Double.parseDouble(f[1]));
+        location.setCity(f[2]);
+        location.setAdCode(f[3]);
+        listener.onLocationChanged(location);
+    }
+}
