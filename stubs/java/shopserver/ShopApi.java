@@ -80,8 +80,8 @@ class ShopApi {
         c.put("sales_sum", sales);
         if (!Double.isNaN(lat) && !Double.isNaN(lon)) {
             double d = km(lat, lon, s.getDoubleValue("latitude"), s.getDoubleValue("longitude"));
-            c.put("distance", new BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP));
-            c.put("distance_text", d < 1 ? Math.round(d * 1000) + "m" : new BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_UP) + "km");
+            c.put("km", d);
+            c.put("distance", d < 1 ? Math.round(d * 1000) + "m" : new BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_UP) + "km");
         }
         return c;
     }
@@ -99,12 +99,19 @@ class ShopApi {
             if (!cate.isEmpty() && !cate.equals(s.getString("shop_cate_id"))) continue;
             if (r.p("is_server").equals("1") && s.getIntValue("is_server") != 1) continue;
             if (r.p("is_recommend").equals("1") && s.getIntValue("is_recommend") != 1) continue;
-            if (!city.isEmpty() && !city.equals(s.getString("city_code")) && !s.getString("city").startsWith(city) && !city.startsWith(s.getString("city"))) continue;
+            if (!city.isEmpty() && !sameCity(city, s)) continue;
             all.add(card(s, r, lat, lon));
         }
-        if (!Double.isNaN(lat) && !Double.isNaN(lon)) all.sort(Comparator.comparing(c -> c.getBigDecimal("distance")));
+        if (!Double.isNaN(lat) && !Double.isNaN(lon)) all.sort(Comparator.comparingDouble(c -> c.getDoubleValue("km")));
         int page = r.page(), n = r.pageSize(15);
         return jo("list", Db.page(all, page, n), "page_no", String.valueOf(page), "more", Db.more(all, page, n), "count", all.size());
+    }
+
+    /** A city name, or an area code of the city or of one of its districts (same first four digits). */
+    static boolean sameCity(String city, JSONObject s) {
+        String code = s.getString("city_code");
+        if (city.matches("\\d{6}")) return city.substring(0, 4).equals(code.substring(0, 4));
+        return s.getString("city").startsWith(city) || city.startsWith(s.getString("city"));
     }
 
     Object basic(Req r) {
