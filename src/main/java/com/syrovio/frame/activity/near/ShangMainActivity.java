@@ -370,6 +370,7 @@ public class ShangMainActivity extends BaseActivity {
             showCustom.setBackgroundResource(R.mipmap.shoucang);
             mBoolean=true;
         }
+        ((ShhangZizhiFrament) fragments.get(2)).setBusiness_license(business_license);
     }
 
     /**

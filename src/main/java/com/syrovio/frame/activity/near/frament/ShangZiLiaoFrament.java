@@ -63,7 +63,7 @@ public class ShangZiLiaoFrament extends BaseFragment {
         if (mDataBean != null) {
             // Each line is a label followed by a small #333333 HTML span, so Html.fromHtml is
             // needed to apply the colour and size.
-            String s = getString(R.string.business_hours) + "：<font color= \"#333333\"><small>" + mDataBean.getRun_end_time() + "-" + mDataBean.getRun_start_time() + "</small></font>";
+            String s = getString(R.string.business_hours) + "：<font color= \"#333333\"><small>" + mDataBean.getRun_start_time() + "-" + mDataBean.getRun_end_time() + "</small></font>";
             String s1 = getString(R.string.contact_the_merchant) + "：<font color= \"#333333\"><small>" + mDataBean.getService_mobile() + "</small></font>";
             String s2 = getString(R.string.business_profile) + "：<font color= \"#333333\"><small>" + mDataBean.getIntro() + "</small></font>";
             province.setText(mDataBean.getProvince() + mDataBean.getCity() + mDataBean.getDistrict());
@@ -166,7 +166,7 @@ public class ShangZiLiaoFrament extends BaseFragment {
      * called.
      */
     private void Init(ShangMainBean bean) {
-        String s = getString(R.string.business_hours) + "：<font color= \"#333333\"><small>" + mDataBean.getRun_end_time() + "-" + mDataBean.getRun_start_time() + "</small></font>";
+        String s = getString(R.string.business_hours) + "：<font color= \"#333333\"><small>" + mDataBean.getRun_start_time() + "-" + mDataBean.getRun_end_time() + "</small></font>";
         String s1 = getString(R.string.contact_the_merchant) + "：<font color= \"#333333\"><small>" + mDataBean.getService_mobile() + "</small></font>";
         String s2 = getString(R.string.business_profile) + "：<font color= \"#333333\"><small>" + mDataBean.getIntro() + "</small></font>";
         province.setText(mDataBean.getProvince() + mDataBean.getCity() + mDataBean.getDistrict());

@@ -33,6 +33,16 @@ public class ShhangZizhiFrament extends BaseFragment {
         }
     }
 
+    /**
+     * The shop's data comes after the tabs are made; ShangMainActivity hands the licence on here.
+     */
+    public void setBusiness_license(String business_license) {
+        this.business_license = business_license;
+        if (iv_zhi != null) {
+            ImageUtils.setImage(getContext(), business_license, iv_zhi);
+        }
+    }
+
     @Override
     public void initData() {
 
