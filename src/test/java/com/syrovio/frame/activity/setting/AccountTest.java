@@ -1,0 +1,124 @@
+package com.syrovio.frame.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.syrovio.frame.AppTestBase;
+import com.syrovio.frame.R;
+import com.syrovio.frame.activity.HomeActivity;
+import com.syrovio.frame.activity.login.LoginMainActivity;
+import com.syrovio.frame.activity.login.SetPsActivity;
+import com.syrovio.frame.usersys.login.PwdLoginActivity;
+import com.syrovio.frame.utils.CacheUtil;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class AccountTest extends AppTestBase {
+
+    /** The text of the last toast; the app's toasts draw their own view (a TextView inside). */
+    static String shown() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView tv = firstText(t.getView());
+        return tv == null ? null : tv.getText().toString();
+    }
+
+    private static TextView firstText(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = firstText(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Intent next(Activity a, Class<?> expected) {
+        Intent i = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(expected.getName(), i == null ? null : i.getComponent().getClassName());
+        return i;
+    }
+
+    @Test
+    public void resetLoginPasswordBySmsThenLogInWithIt() {
+        loginAs("13800000001");
+        CacheUtil.INSTANCE.saveCountryarea("+86"); // as the login screen leaves it
+        SettingActivity settings = open(SettingActivity.class);
+        click(settings, R.id.rl_account);
+        AccountSecurityActivity security = open(AccountSecurityActivity.class, next(settings, AccountSecurityActivity.class));
+        click(security, R.id.rl_change_password);
+        ModificationPhoneActivity verify = open(ModificationPhoneActivity.class, next(security, ModificationPhoneActivity.class));
+        click(verify, R.id.c_code);
+        type(verify, R.id.et_code, server.smsCode("13800000001"));
+        click(verify, R.id.tv_next);
+        SetPsActivity setPs = open(SetPsActivity.class, next(verify, SetPsActivity.class));
+        assertEquals("13800000001", text(setPs, R.id.edt_login_name));
+        type(setPs, R.id.edtLoginPass, "newpass1");
+        click(setPs, R.id.btn_ok);
+
+        Intent login = next(setPs, PwdLoginActivity.class);
+        assertEquals("newpass1", server.db.user("13800000001").getString("password"));
+        assertEquals("the session is cleared", "", CacheUtil.INSTANCE.getToken());
+        assertFalse(CacheUtil.INSTANCE.isLogin());
+
+        PwdLoginActivity pwd = open(PwdLoginActivity.class, login);
+        type(pwd, R.id.edt_login_name, "13800000001");
+        type(pwd, R.id.edtLoginPass, "abc123");
+        click(pwd, R.id.btn_ok);
+        assertEquals("账号或密码错误", shown());
+        type(pwd, R.id.edtLoginPass, "newpass1");
+        click(pwd, R.id.btn_ok);
+        assertEquals("登录成功", shown());
+        next(pwd, HomeActivity.class);
+        assertTrue("the login gate opens again", CacheUtil.INSTANCE.isLogin());
+    }
+
+    @Test
+    public void logOutReturnsToTheLoginScreenAndClosesTheGate() {
+        loginAs("13800000001");
+        SettingActivity settings = open(SettingActivity.class);
+        click(settings, R.id.tv_quit);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_sure).performClick();
+        idle();
+
+        next(settings, LoginMainActivity.class);
+        assertTrue(settings.isFinishing());
+        assertEquals("", CacheUtil.INSTANCE.getToken());
+        assertNull(CacheUtil.INSTANCE.getUser());
+
+        HomeActivity home = open(HomeActivity.class);
+        click(home, R.id.rb_home_msg);
+        next(home, LoginMainActivity.class);
+    }
+
+    @Test
+    public void protectedPathWithoutValidTokenAnswersMinusOneAndOpensLogin() {
+        loginAs("13800000001");
+        synchronized (server.db) {
+            server.db.tokens.clear(); // the server no longer knows the session
+        }
+        HomeActivity home = open(HomeActivity.class);
+        click(home, R.id.rb_home_mine);
+        idleUntil(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null, 3000);
+
+        next(home, LoginMainActivity.class);
+        assertEquals("", CacheUtil.INSTANCE.getToken());
+        assertFalse(CacheUtil.INSTANCE.isLogin());
+    }
+}
