@@ -132,6 +132,14 @@ public class LoginTest extends AppTestBase {
         assertEquals("验证码已过期", shown());
         assertNull(started(sm));
         assertTrue(server.db.tokens.isEmpty());
+
+        // the reset screen with the code the user typed one step before
+        SetPsActivity reset = open(SetPsActivity.class, new Intent().putExtra("phone", "13800000001").putExtra("setps", "999999"));
+        type(reset, R.id.edtLoginPass, "newpass1");
+        click(reset, R.id.btn_ok);
+        assertEquals("验证码错误", shown());
+        assertEquals("the app offers to get a new code", ZhaoHuiActivity.class.getName(), started(reset));
+        assertEquals("abc123", server.db.user("13800000001").getString("password"));
     }
 
     @Test
