@@ -3,8 +3,10 @@ package com.syrovio.frame;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.bean.UserInfo;
@@ -16,9 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -27,6 +32,7 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected ShopServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startServer() {
@@ -36,6 +42,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        // Screens left alive would stay registered on EventBus and answer the next test's events.
+        for (ActivityController<?> c : screens) c.pause().stop().destroy();
         server.stop();
         System.clearProperty("shop.server");
     }
@@ -60,9 +68,10 @@ public abstract class AppTestBase {
 
     protected <T extends Activity> T open(Class<T> c, Intent intent) {
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), c);
-        T a = Robolectric.buildActivity(c, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(c, intent).setup();
+        screens.add(controller);
         idle();
-        return a;
+        return controller.get();
     }
 
     /** Runs the main looper until the backend's answers have come (about a second of quiet). */
@@ -101,8 +110,13 @@ public abstract class AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The text the latest toast shows (ToastUtils reuses one Toast and changes its own view's text). */
     protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        View v = t.getView();
+        while (v instanceof ViewGroup) v = ((ViewGroup) v).getChildAt(0);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** The class name of the next activity this one started, or null. */
