@@ -226,7 +226,7 @@ class GoodsApi {
     JSONObject activity(JSONObject g) {
         for (JSONObject sg : db.where("seckill_goods", "goods_id", g.get("id"))) {
             JSONObject s = session(db.get("seckill_sessions", sg.getLongValue("seckill_id")));
-            if (s == null || s.getString("status").equals("0")) continue;
+            if (s == null || s.getString("status").equals("2")) continue;
             return jo("type", 1, "type_desc", "限时抢购", "status", s.getString("status").equals("1") ? 2 : 1,
                     "start_time", s.getLongValue("start_date_int"), "end_time", s.getLongValue("end_date_int"));
         }
@@ -305,7 +305,7 @@ class GoodsApi {
         return jo("lists", l, "more", Db.more(all, page, n), "page_no", page, "count", all.size());
     }
 
-    /** Today's flash-sale sessions; status "0" ended, "1" on now, "2" to come. */
+    /** Today's flash-sale sessions; status "0" to come, "1" on now, "2" ended (as the app reads it). */
     List<JSONObject> sessions() {
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject s : db.t("seckill_sessions")) l.add(session(s));
@@ -325,13 +325,13 @@ class GoodsApi {
     JSONObject session(JSONObject s) {
         if (s == null) return null;
         long now = System.currentTimeMillis() / 1000, start = todayAt(s.getString("start_time")), end = todayAt(s.getString("end_time"));
-        String status = now >= end ? "0" : now >= start ? "1" : "2";
+        String status = now >= end ? "2" : now >= start ? "1" : "0";
         JSONObject o = new JSONObject(true);
         o.put("id", s.getString("id"));
         o.put("start_time", s.get("start_time"));
         o.put("end_time", s.get("end_time"));
         o.put("status", status);
-        o.put("tips", status.equals("0") ? "已结束" : status.equals("1") ? "抢购中" : "即将开始");
+        o.put("tips", status.equals("2") ? "已结束" : status.equals("1") ? "抢购中" : "即将开始");
         o.put("start_date_int", start);
         o.put("end_date_int", end);
         o.put("date", new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
@@ -422,6 +422,7 @@ class GoodsApi {
         JSONObject m = module(r.p("party_module_id"));
         List<JSONObject> all = moduleGoods(m, r.p("column_ids"));
         JSONObject p = pageOf(r, all, 20);
+        for (Object o : p.getJSONArray("lists")) ((JSONObject) o).put("detail", db.get("goods", ((JSONObject) o).getLongValue("id")).get("content"));
         p.put("more", String.valueOf(p.get("more")));
         return p;
     }

@@ -94,12 +94,8 @@ object CacheUtil {
         val mmkv = MMKV.mmkvWithID("app")
         if (userResponse == null) {
             mmkv.encode("quyu", "");
-            // Region saves share the login flag with user saves, so storing or clearing a region
-            // also changes isLogin().
-            setIsLogin(false)
         } else {
             mmkv.encode("quyu", Gson().toJson(userResponse));
-            setIsLogin(true)
         }
     }
 
@@ -124,10 +120,8 @@ object CacheUtil {
         val mmkv = MMKV.mmkvWithID("app")
         if (userResponse == null) {
             mmkv.encode("uservx", "");
-            setIsLogin(false)
         } else {
             mmkv.encode("uservx", Gson().toJson(userResponse));
-            setIsLogin(true)
         }
     }
 
@@ -137,8 +131,7 @@ object CacheUtil {
      * @return
      */
     fun isLogin(): Boolean {
-        // False until something writes it. Every non-null save through setUser, setQuyu,
-        // setVxUser, setShopList or setys writes true, and every null save writes false.
+        // False until something writes it. A non-null setUser writes true, a null one false.
         return MMKV.mmkvWithID("app").decodeBool("login", false)
     }
 
@@ -239,7 +232,6 @@ object CacheUtil {
             // With nothing stored, the default is written back so later reads return the same
             // value.
             defauluse = ShopCanBean("郑州", 34.752683, 113.632072, "450000")
-            // This write also sets the login flag to true as a side effect of setShopList.
             setShopList(defauluse)
         } else {
             defauluse = Gson().fromJson(userResponseStr, ShopCanBean::class.java)
@@ -255,10 +247,8 @@ object CacheUtil {
         val mmkv = MMKV.mmkvWithID("app")
         if (userResponse == null) {
             mmkv.encode("ShopList", "");
-            setIsLogin(false)
         } else {
             mmkv.encode("ShopList", Gson().toJson(userResponse));
-            setIsLogin(true)
         }
     }
 
@@ -315,7 +305,6 @@ object CacheUtil {
         val defauluse: QuanXian?
         if (TextUtils.isEmpty(userResponseStr)) {
             defauluse = QuanXian(false, false, false)
-            // Persists the all-false default and, through setys, sets the login flag to true.
             setys(defauluse)
         } else {
             defauluse = Gson().fromJson(userResponseStr, QuanXian::class.java)
@@ -327,10 +316,8 @@ object CacheUtil {
         val mmkv = MMKV.mmkvWithID("app")
         if (userResponse == null) {
             mmkv.encode("QuanXian", "");
-            setIsLogin(false)
         } else {
             mmkv.encode("QuanXian", Gson().toJson(userResponse));
-            setIsLogin(true)
         }
     }
 

@@ -1,0 +1,54 @@
+package com.syrovio.frame.activity.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrovio.frame.AppTestBase;
+import com.syrovio.frame.R;
+import com.syrovio.frame.Rows;
+import com.syrovio.frame.activity.SpecifyCommodityActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+public class GoodTypeActivityTest extends AppTestBase {
+
+    @Test
+    public void levelOneThenLevelTwoThenTheGoodsOfOneCategory() {
+        loginAs("13800000001");
+        GoodTypeActivity a = open(GoodTypeActivity.class);
+        RecyclerView left = a.findViewById(R.id.rv_type);
+        ViewGroup column = (ViewGroup) left.getParent();
+        RecyclerView right = (RecyclerView) column.getChildAt(column.getChildCount() - 1);
+        assertEquals(3, left.getAdapter().getItemCount());
+        assertEquals("数码家电 holds 手机通讯 and 影音娱乐", 2, right.getAdapter().getItemCount());
+
+        Rows.click(left, 1);
+        assertEquals("食品生鲜 holds three level-two categories", 3, right.getAdapter().getItemCount());
+        View row = Rows.at(right, 0);
+        assertEquals("新鲜水果", ((TextView) row.findViewById(R.id.tv_good_type_list)).getText().toString());
+        View apple = Rows.at(row.findViewById(R.id.recyvler), 0);
+        assertEquals("苹果", ((TextView) apple.findViewById(R.id.tv_good_second_type)).getText().toString());
+        apple.findViewById(R.id.ly_biao).performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SpecifyCommodityActivity.class.getName(), next.getComponent().getClassName());
+
+        SpecifyCommodityActivity list = open(SpecifyCommodityActivity.class, next);
+        assertEquals("苹果", text(list, R.id.tipTextView));
+        RecyclerView goods = list.findViewById(R.id.rv_commodity);
+        assertEquals(1, goods.getAdapter().getItemCount());
+        View card = Rows.at(goods, 0);
+        assertEquals("烟台红富士苹果 5斤装", ((TextView) card.findViewById(R.id.tv_title)).getText().toString());
+        card.findViewById(R.id.ll_view).performClick();
+        next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("id"));
+    }
+}
