@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
 import com.syrovio.frame.Rows;
@@ -40,13 +39,12 @@ public class LimitedTimeSpikeActivityTest extends AppTestBase {
         assertEquals(3, goods.getAdapter().getItemCount());
         View row = Rows.at(goods, 0);
         assertEquals("声悦Pro 真无线蓝牙耳机", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("149", ((TextView) row.findViewById(R.id.tv_money)).getText().toString().replace(".00", "").replace(".0", ""));
+        assertEquals("the flash-sale price", 149.0, Double.parseDouble(((TextView) row.findViewById(R.id.tv_money)).getText().toString()), 0.001);
         assertEquals("仅剩40", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
         assertEquals(a.getString(R.string.snapped_up_immediately), ((TextView) row.findViewById(R.id.tv_btn)).getText().toString());
         long end;
         synchronized (server.db) {
-            JSONObject s = server.db.get("seckill_sessions", Long.parseLong(tabs.get(on).getId()));
-            end = shopserverTodayAt(s.getString("end_time"));
+            end = todayAt(server.db.get("seckill_sessions", Long.parseLong(tabs.get(on).getId())).getString("end_time"));
         }
         long shown = Long.parseLong(text(a, R.id.tv_flash_hour)) * 3600 + Long.parseLong(text(a, R.id.tv_flash_minute)) * 60 + Long.parseLong(text(a, R.id.tv_flash_seconds));
         assertTrue("the countdown runs to the session's end: " + shown, Math.abs(end - System.currentTimeMillis() / 1000 - shown) < 10);
@@ -67,7 +65,8 @@ public class LimitedTimeSpikeActivityTest extends AppTestBase {
         assertNull("a session not running opens no goods", Shadows.shadowOf(a).getNextStartedActivity());
     }
 
-    static long shopserverTodayAt(String hhmm) {
+    /** The time of day hh:mm today, in seconds. */
+    static long todayAt(String hhmm) {
         java.util.Calendar c = java.util.Calendar.getInstance();
         String[] p = hhmm.split(":");
         c.set(java.util.Calendar.HOUR_OF_DAY, Integer.parseInt(p[0]));

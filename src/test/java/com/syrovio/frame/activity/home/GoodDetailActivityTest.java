@@ -66,6 +66,11 @@ public class GoodDetailActivityTest extends AppTestBase {
         assertEquals("2299.00", text(a, R.id.tv_good_detail_price));
         assertEquals(a.getString(R.string.selected) + "冰川银,8GB+256GB, 1件", text(a, R.id.tv_good_detail_choose));
 
+        GoodDetailActivity flash = detail("2");
+        assertEquals("goods in the running flash sale show its price range and countdown", "199", text(flash, R.id.qiang_jia));
+        assertEquals("209.00", text(flash, R.id.tv_original));
+        assertTrue("the countdown to the session's end runs", text(flash, R.id.tv_flash_hour).matches("\\d\\d"));
+
         GoodDetailActivity points = open(GoodDetailActivity.class, new Intent().putExtra("id", "1").putExtra("jifen", "jifen"));
         assertEquals("精品保温杯 500ml", text(points, R.id.tv_good_detail_title));
         assertEquals("500.0", text(points, R.id.jifen_tv));
