@@ -160,7 +160,7 @@ public class MyOrderAllAdapter extends RecyclerView.Adapter<MyOrderAllAdapter.Vi
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.goumai(dataDTO.getOrder_goods().get(position).getGoods_id());
+                    onItemClickListener.goumai(dataDTO.getOrder_goods().get(0).getGoods_id());
                 }
             }
         });
@@ -169,7 +169,7 @@ public class MyOrderAllAdapter extends RecyclerView.Adapter<MyOrderAllAdapter.Vi
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.goumai(dataDTO.getOrder_goods().get(position).getGoods_id());
+                    onItemClickListener.goumai(dataDTO.getOrder_goods().get(0).getGoods_id());
                 }
             }
         });

@@ -210,6 +210,7 @@ public class MyOrderAllFragment extends BaseFragment {
                                             beans = bean.getData().getList();
                                             adapter.setList(beans);
                                         } else {
+                                            beans.addAll(bean.getData().getList());
                                             adapter.setList(beans);
                                         }
                                     }

@@ -243,6 +243,7 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
                                             beans=bean.getData().getList();
                                             adapter.setList(beans);
                                         }else {
+                                            beans.addAll(bean.getData().getList());
                                             adapter.setList(beans);
                                         }
                                     }else {

@@ -230,6 +230,7 @@ public class MyOrderPendingFragment extends BaseFragment {
                                             beans=bean.getData().getList();
                                             adapter.setList(beans);
                                         }else{
+                                            beans.addAll(bean.getData().getList());
                                             adapter.setList(beans);
                                         }
                                     }else{

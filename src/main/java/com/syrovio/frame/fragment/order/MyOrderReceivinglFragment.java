@@ -212,6 +212,7 @@ public class MyOrderReceivinglFragment extends BaseFragment {
                                             //设置适配器
                                             adapter.setList(beans);
                                         } else {
+                                            beans.addAll(bean.getData().getList());
                                             adapter.setList(beans);
                                         }
                                     } else {
