@@ -5,10 +5,19 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.syrovio.frame.utils.CacheUtil;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 /** Helpers for the personal pages' tests (issue 13): find views by their text, follow the screen a click started. */
 public abstract class PersonalTestBase extends AppTestBase {
@@ -18,6 +27,28 @@ public abstract class PersonalTestBase extends AppTestBase {
         loginAs(phone);
         CacheUtil.INSTANCE.set_sj(false);
         CacheUtil.INSTANCE.saveCountryarea("+86");
+    }
+
+    /**
+     * The text of the toast shown last. ToastUtils reuses one Toast with its own text view, so the
+     * shadow's text (toast()) keeps the first message; this reads the view.
+     */
+    protected static String shown() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        TextView v = t.getView() == null ? null : firstText(t.getView());
+        return v == null ? ShadowToast.getTextOfLatestToast() : v.getText().toString();
+    }
+
+    private static TextView firstText(View root) {
+        if (root instanceof TextView) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = firstText(((ViewGroup) root).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** The first view under root (itself included) that shows exactly this text, or null. */
@@ -48,6 +79,22 @@ public abstract class PersonalTestBase extends AppTestBase {
 
     protected static void clickText(Activity a, String text) {
         clickText(a.getWindow().getDecorView(), text);
+    }
+
+    /** Answers the picture selector this screen opened last with one picked image file (these bytes); returns the file. */
+    protected static File pickImage(Activity a, byte[] bytes) throws IOException {
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(a).getNextStartedActivityForResult();
+        if (picker == null) throw new AssertionError("no picture selector was opened");
+        File img = File.createTempFile("picked", ".png");
+        Files.write(img.toPath(), bytes);
+        LocalMedia m = new LocalMedia();
+        m.setPath(img.getPath());
+        m.setCompressPath(img.getPath());
+        m.setCompressed(true);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(m);
+        Shadows.shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        return img;
     }
 
     /** Opens the screen this one started last, with the Intent it was given. */

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syrovio.frame.R;
-import com.syrovio.frame.activity.setting.ModificationDealPassActivity;
+import com.syrovio.frame.activity.setting.TransactionPasswordActivity;
 import com.syrovio.frame.views.PassWordLayout;
 
 /**
@@ -52,9 +52,10 @@ public class PaymentDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 // hide keeps the dialog attached, so the same instance can be shown again. The
-                // change-password screen is started from the context the dialog was built with.
+                // pay-password screen (found again by SMS code) is started from the context the
+                // dialog was built with.
                 hide();
-                context.startActivity(new Intent(context, ModificationDealPassActivity.class));
+                context.startActivity(new Intent(context, TransactionPasswordActivity.class));
             }
         });
         iv_clean = findViewById(R.id.iv_clean);

@@ -4,24 +4,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import com.syrovio.frame.PersonalTestBase;
 import com.syrovio.frame.R;
 import com.syrovio.frame.activity.setting.SettingActivity;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 public class MyProfileActivityTest extends PersonalTestBase {
 
@@ -41,17 +33,8 @@ public class MyProfileActivityTest extends PersonalTestBase {
         assertEquals("小张", text(profile, R.id.tv_name));
 
         click(profile, R.id.my_avatar);
-        ShadowActivity.IntentForResult picker = Shadows.shadowOf(profile).getNextStartedActivityForResult();
-        File img = File.createTempFile("avatar", ".png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
-        Files.write(img.toPath(), bytes);
-        LocalMedia m = new LocalMedia();
-        m.setPath(img.getPath());
-        m.setCompressPath(img.getPath());
-        m.setCompressed(true);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(m);
-        Shadows.shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        pickImage(profile, bytes);
         String prefix = "https://media.shop.example/image/";
         assertTrue(idleUntil(() -> {
             synchronized (server.db) {
