@@ -189,7 +189,7 @@ public class MyIntegralActivity extends BaseActivity {
 					MainBean bean = JSON.parseObject(json, MainBean.class);
 					// Only code 1 counts as success. Any other code shows the server message.
 					if (bean.getCode()==1){
-						tvIntegral.setText(""+bean.data.contribution_value);
+						tvIntegral.setText(""+bean.data.user_integral);
 						tvNewIntegral.setText(""+bean.data.user_integral_day);
 					}else{
 						ToastUtils.showToast(""+bean.getMsg());

@@ -517,7 +517,7 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
                                     tv_bl.setText(bean.data.consumer_coupon_ratio + "");
                                 } else if (type == 11) {
                                     Log.i("-------------", "增值券转换消费券: ");
-                                    couponNum = bean.data.exchange_coupon;
+                                    couponNum = bean.data.added_coupons;
                                     tv_number.setText(couponNum + "");
                                     tv_bl.setText(bean.data.added_coupons_ratio + "");
                                 } else if (type == 10) {
