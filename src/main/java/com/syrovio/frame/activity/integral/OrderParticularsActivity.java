@@ -121,6 +121,7 @@ public class OrderParticularsActivity extends BaseActivity implements View.OnCli
                 // The id is passed directly as an int extra named "id", not inside a bundle as
                 // this screen receives it.
                 intent.putExtra("id", id);
+                intent.putExtra("type", 10);
                 context.startActivity(intent);
                 break;
             case R.id.tv_copy:

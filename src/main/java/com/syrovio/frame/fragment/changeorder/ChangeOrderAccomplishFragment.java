@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists finished points orders from IntegralOrder/lists (type 1, ten per page), keeping only rows
+ * Lists finished points orders from IntegralOrder/lists (type 3, ten per page), keeping only rows
  * with pay_status 3. It supports refresh, load-more, cancel, confirm receipt and logistics view.
  */
 public class ChangeOrderAccomplishFragment extends BaseFragment {
@@ -150,7 +150,7 @@ public class ChangeOrderAccomplishFragment extends BaseFragment {
         ViewUtils.createLoadingDialog(mInstance);
         OkGoUtils.init(mInstance)
                 .url("https://api.example/api/IntegralOrder/lists")
-                .params("type", 1)
+                .params("type", 3)
                 .params("page_no", page)
                 .params("page_size", 10)
                 .doGet(new HttpStringCallBack() {

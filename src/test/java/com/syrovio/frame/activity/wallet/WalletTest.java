@@ -34,7 +34,7 @@ import java.util.Calendar;
 public class WalletTest extends AppTestBase {
 
     /** The text of a view in one row of a list. */
-    static String row(RecyclerView rv, int pos, int id) {
+    public static String row(RecyclerView rv, int pos, int id) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return ((TextView) rv.getChildAt(pos).findViewById(id)).getText().toString();
@@ -53,13 +53,13 @@ public class WalletTest extends AppTestBase {
     }
 
     /** The text the latest toast shows (ToastUtils reuses one toast and changes its view's text). */
-    static String shownToast() {
+    public static String shownToast() {
         View v = ShadowToast.getLatestToast().getView();
         while (v instanceof ViewGroup) v = ((ViewGroup) v).getChildAt(0);
         return v instanceof TextView ? ((TextView) v).getText().toString() : toast();
     }
 
-    static BigDecimal money(JSONObject u, String f) {
+    public static BigDecimal money(JSONObject u, String f) {
         return u.getBigDecimal(f).setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
