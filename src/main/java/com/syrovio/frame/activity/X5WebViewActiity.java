@@ -110,7 +110,7 @@ public class X5WebViewActiity extends BaseActivity {
         }
         Log.e("H5_链接: ", url);
         title = getIntent().getStringExtra(TITLE);
-        if (title.equals("H5商户")) {
+        if ("H5商户".equals(title)) {
             removeTopView();
         }
         id = getIntent().getStringExtra("id");
