@@ -70,6 +70,7 @@ public class ShopServer {
 
     public final Db db;
     private final HttpServer http;
+    private Front front;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> needLogin = new HashMap<>();
 
@@ -89,9 +90,10 @@ public class ShopServer {
 
     public static ShopServer start(int port) {
         try {
-            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             ShopServer s = new ShopServer(http, Db.load(System.getProperty("shop.seed", "stubs/data/seed.json")));
             http.start();
+            s.front = new Front(s, port, http.getAddress().getPort());
             System.out.println("[shop] 服务已启动 " + s.origin());
             return s;
         } catch (IOException e) {
@@ -104,7 +106,7 @@ public class ShopServer {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.socket.getLocalPort();
     }
 
     public String origin() {
@@ -112,6 +114,7 @@ public class ShopServer {
     }
 
     public void stop() {
+        front.close();
         http.stop(0);
     }
 
@@ -209,16 +212,21 @@ public class ShopServer {
         return o;
     }
 
+    /** Keeps an uploaded object under its path and under its path without the first segment (the bucket). */
+    void store(String path, byte[] b) {
+        synchronized (db) {
+            db.objects.put(path, b);
+            int i = path.indexOf('/', 1);
+            if (i > 0) db.objects.put(path.substring(i), b);
+        }
+    }
+
     /** OSS objects (PUT stores, GET serves) and the images the server draws (QR codes, posters). */
     private void files(HttpExchange ex, String path) throws IOException {
         String m = ex.getRequestMethod();
         if (m.equals("PUT") || m.equals("POST")) {
             byte[] b = readAll(ex.getRequestBody());
-            synchronized (db) {
-                db.objects.put(path, b);
-                int i = path.indexOf('/', 1);
-                if (i > 0) db.objects.put(path.substring(i), b);
-            }
+            store(path, b);
             ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(b)).toUpperCase() + "\"");
             ex.getResponseHeaders().add("x-oss-request-id", Db.hex(12));
             send(ex, 200, null, new byte[0]);

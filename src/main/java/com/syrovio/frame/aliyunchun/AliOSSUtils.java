@@ -83,7 +83,12 @@ public class AliOSSUtils {
         //使用STS凭证
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(Constants.OSS_ACCESS_KEY_ID, Constants.OSS_ACCESS_KEY_SECRET, Constants.OSS_SECURITY_TOKEN);
         //初始化OSSClient
-        oss = new OSSClient(mContext, "http://oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
+        // 设置了 shop.server 时上传到这个服务器（后端替身保存上传的对象）
+        String server = System.getProperty("shop.server");
+        if (!TextUtils.isEmpty(server)) {
+            conf.setIpWithHeader(java.net.URI.create(server).getAuthority());
+        }
+        oss = new OSSClient(mContext, TextUtils.isEmpty(server) ? "http://oss-cn-hangzhou.aliyuncs.com" : server, credentialProvider, conf);
         return this;
     }
 
