@@ -317,7 +317,8 @@ class CartOrderApi {
         v.put("order_status_text", STATUS_TEXT[o.getIntValue("order_status")]);
         if (v.get("pay_time") == null) v.put("pay_time", "");
         try {
-            v.put("end_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(o.getString("create_time")).getTime() / 1000 + 30 * 60);
+            long left = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(o.getString("create_time")).getTime() / 1000 + 30 * 60 - System.currentTimeMillis() / 1000;
+            v.put("end_time", o.getIntValue("pay_status") == 0 ? Math.max(0, left) : 0);
         } catch (java.text.ParseException e) {
             v.put("end_time", 0);
         }

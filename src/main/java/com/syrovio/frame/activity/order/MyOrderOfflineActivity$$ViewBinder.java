@@ -27,8 +27,6 @@ public class MyOrderOfflineActivity$$ViewBinder<T extends MyOrderOfflineActivity
     target.title = finder.castView(view, R.id.tv_base_title, "field 'title'");
     view = finder.findRequiredView(source, R.id.rv_offline, "field 'rvOffline'");
     target.rvOffline = finder.castView(view, R.id.rv_offline, "field 'rvOffline'");
-    // tvEvaluate and tvDelivery are declared as RecyclerView, so their layout views must be
-    // RecyclerViews too.
     view = finder.findRequiredView(source, R.id.tv_evaluate, "field 'tvEvaluate'");
     target.tvEvaluate = finder.castView(view, R.id.tv_evaluate, "field 'tvEvaluate'");
     view = finder.findRequiredView(source, R.id.tv_delivery, "field 'tvDelivery'");

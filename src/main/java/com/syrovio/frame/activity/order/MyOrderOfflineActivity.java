@@ -38,8 +38,8 @@ public class MyOrderOfflineActivity extends BaseActivity {
      */
     TextView title;
     RecyclerView rvOffline;
-    RecyclerView tvDelivery;
-    RecyclerView tvEvaluate;
+    TextView tvDelivery;
+    TextView tvEvaluate;
     //状态
     TextView tvState;
     NestedLinearLayout llBaseLoadding;
@@ -142,6 +142,7 @@ public class MyOrderOfflineActivity extends BaseActivity {
         adapter = new OrderParticularsAdapter();
         adapter.setNewInstance(storeBeans);
         rvOffline.setAdapter(adapter);
+        getCode();
     }
 
     private void getCode() {

@@ -70,11 +70,11 @@ public class OrderAllStoreAdapter extends BaseQuickAdapter<OrderListAllBean.Data
                         case 2://待收货
                             intent = new Intent(context, MyOrderReceivingActivity.class);
                             break;
-                        case 3://待评价
-                            intent = new Intent(context, MyOrderEvaluateActivity.class);
-                            break;
-                        default://已完成
+                        case 3://待评价（去评价、再次购买）
                             intent = new Intent(context, MyOrderAppraiseActivity.class);
+                            break;
+                        default://已完成（再次购买）
+                            intent = new Intent(context, MyOrderEvaluateActivity.class);
                             break;
                     }
                 }
