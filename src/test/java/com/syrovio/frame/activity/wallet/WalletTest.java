@@ -90,10 +90,10 @@ public class WalletTest extends AppTestBase {
         JSONObject u = loginAs("13800000001");
         Calendar last = Calendar.getInstance();
         last.set(Calendar.DAY_OF_MONTH, 1);
-        last.add(Calendar.MONTH, -1);
+        last.add(Calendar.MONTH, last.get(Calendar.MONTH) == Calendar.JANUARY ? 1 : -1); // the screen keeps the current year
         synchronized (server.db) {
             server.db.change(u, 9, new BigDecimal("5"), 12, "本月收到", null);
-            server.db.change(u, 9, new BigDecimal("7"), 12, "上月收到", null)
+            server.db.change(u, 9, new BigDecimal("7"), 12, "另一月收到", null)
                     .put("create_time", String.format("%tF 10:00:00", last));
         }
         MyConsumptionVoucherActivity v = open(MyConsumptionVoucherActivity.class);
@@ -109,7 +109,7 @@ public class WalletTest extends AppTestBase {
         idle();
         assertEquals(String.valueOf(last.get(Calendar.MONTH) + 1), text(v, R.id.tv_month));
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals("上月收到", row(rv, 0, R.id.tv_remark));
+        assertEquals("另一月收到", row(rv, 0, R.id.tv_remark));
     }
 
     @Test
