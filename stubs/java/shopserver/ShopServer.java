@@ -3,7 +3,6 @@ package shopserver;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
-import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -71,6 +70,7 @@ public class ShopServer {
 
     public final Db db;
     private final HttpServer http;
+    private Front front;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> needLogin = new HashMap<>();
 
@@ -90,9 +90,10 @@ public class ShopServer {
 
     public static ShopServer start(int port) {
         try {
-            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             ShopServer s = new ShopServer(http, Db.load(System.getProperty("shop.seed", "stubs/data/seed.json")));
             http.start();
+            s.front = new Front(s, port, http.getAddress().getPort());
             System.out.println("[shop] 服务已启动 " + s.origin());
             return s;
         } catch (IOException e) {
@@ -105,7 +106,7 @@ public class ShopServer {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.socket.getLocalPort();
     }
 
     public String origin() {
@@ -113,6 +114,7 @@ public class ShopServer {
     }
 
     public void stop() {
+        front.close();
         http.stop(0);
     }
 
@@ -153,9 +155,6 @@ public class ShopServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
-            // The OSS SDK asks an IP endpoint for "//key", which the URI reads as an authority.
-            if (ex.getRequestURI().getScheme() == null && ex.getRequestURI().getRawAuthority() != null)
-                path = "/" + ex.getRequestURI().getRawAuthority() + path;
             if (path.toLowerCase().startsWith("/api/")) {
                 api(ex, path.substring(5));
             } else {
@@ -213,18 +212,23 @@ public class ShopServer {
         return o;
     }
 
+    /** Keeps an uploaded object under its path and under its path without the first segment (the bucket). */
+    void store(String path, byte[] b) {
+        synchronized (db) {
+            db.objects.put(path, b);
+            int i = path.indexOf('/', 1);
+            if (i > 0) db.objects.put(path.substring(i), b);
+        }
+    }
+
     /** OSS objects (PUT stores, GET serves) and the images the server draws (QR codes, posters). */
     private void files(HttpExchange ex, String path) throws IOException {
         String m = ex.getRequestMethod();
         if (m.equals("PUT") || m.equals("POST")) {
             byte[] b = readAll(ex.getRequestBody());
-            synchronized (db) {
-                db.objects.put(path, b);
-                int i = path.indexOf('/', 1);
-                if (i > 0) db.objects.put(path.substring(i), b);
-            }
+            store(path, b);
             ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(b)).toUpperCase() + "\"");
-            lowerCaseHeader(ex, "x-oss-request-id", Db.hex(12));
+            ex.getResponseHeaders().add("x-oss-request-id", Db.hex(12));
             send(ex, 200, null, new byte[0]);
             return;
         }
@@ -243,25 +247,6 @@ public class ShopServer {
             String p = path.toLowerCase();
             send(ex, 200, p.endsWith(".png") ? "image/png" : p.endsWith(".jpg") || p.endsWith(".jpeg") ? "image/jpeg"
                     : p.endsWith(".mp4") ? "video/mp4" : "application/octet-stream", b);
-        }
-    }
-
-    /**
-     * A response header spelled in lower case as OSS sends it: its SDK looks "x-oss-request-id" up
-     * case-sensitively, and the JDK's Headers would send "X-oss-request-id".
-     */
-    @SuppressWarnings("unchecked")
-    static void lowerCaseHeader(HttpExchange ex, String name, String value) {
-        try {
-            Class<?> uc = Class.forName("sun.misc.Unsafe");
-            java.lang.reflect.Field f = uc.getDeclaredField("theUnsafe");
-            f.setAccessible(true);
-            Object u = f.get(null);
-            long off = (Long) uc.getMethod("objectFieldOffset", java.lang.reflect.Field.class).invoke(u, Headers.class.getDeclaredField("map"));
-            ((Map<String, java.util.List<String>>) uc.getMethod("getObject", Object.class, long.class).invoke(u, ex.getResponseHeaders(), off))
-                    .put(name, new java.util.ArrayList<>(java.util.Collections.singletonList(value)));
-        } catch (ReflectiveOperationException e) {
-            ex.getResponseHeaders().add(name, value);
         }
     }
 

@@ -78,14 +78,17 @@ public class AliOSSUtils {
         conf.setMaxConcurrentRequest(5);
         // 失败后最大重试次数2次
         conf.setMaxErrorRetry(2);
-        // 终端地址为 IP（shop.server 指向的本地服务）时 SDK 需要 Host 头
-        conf.setIpWithHeader("oss-cn-hangzhou.aliyuncs.com");
         // 开启log
         OSSLog.enableLog();
         //使用STS凭证
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(Constants.OSS_ACCESS_KEY_ID, Constants.OSS_ACCESS_KEY_SECRET, Constants.OSS_SECURITY_TOKEN);
         //初始化OSSClient
-        oss = new OSSClient(mContext, System.getProperty("shop.server", "http://oss-cn-hangzhou.aliyuncs.com"), credentialProvider, conf);
+        // 设置了 shop.server 时上传到这个服务器（后端替身保存上传的对象）
+        String server = System.getProperty("shop.server");
+        if (!TextUtils.isEmpty(server)) {
+            conf.setIpWithHeader(java.net.URI.create(server).getAuthority());
+        }
+        oss = new OSSClient(mContext, TextUtils.isEmpty(server) ? "http://oss-cn-hangzhou.aliyuncs.com" : server, credentialProvider, conf);
         return this;
     }
 
