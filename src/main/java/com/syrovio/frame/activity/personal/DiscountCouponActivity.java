@@ -106,7 +106,7 @@ public class DiscountCouponActivity extends BaseActivity {
                 } else {
                     Intent intent = new Intent(context, SpecifyCommodityActivity.class);
                     intent.putExtra("name", getString(R.string.specify_the_commodity));
-                    intent.putExtra("id", adapter.getData().get(i).getId());
+                    intent.putExtra("id", adapter.getData().get(i).getId() + "");
                     startActivity(intent);
                 }
             }
