@@ -10,9 +10,9 @@ public class MessageBean {
     private String content;
     private String time;
     /**
-     * Unread count, as text.
+     * Unread count, as text; "0" until set.
      */
-    private String number;
+    private String number = "0";
 
     public String getImg() {
         return img;

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -22,6 +24,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
@@ -46,6 +49,18 @@ public class JustCoverFlowActivityTest extends AppTestBase {
         }
     }
 
+    /**
+     * The text the latest toast shows. ToastUtils.showToast(String) shows one Toast again and again
+     * with its own text view, so the Toast's own text is the first message it was made with.
+     */
+    public static String shownToast() {
+        Toast t = ShadowToast.getLatestToast();
+        View v = t.getView();
+        if (v instanceof ViewGroup && ((ViewGroup) v).getChildAt(0) instanceof TextView)
+            return ((TextView) ((ViewGroup) v).getChildAt(0)).getText().toString();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void thePostersTheServerMadeShowAndTheTappedOneIsSavedToTheGallery() {
         loginAs("13800000001");
@@ -63,7 +78,7 @@ public class JustCoverFlowActivityTest extends AppTestBase {
         pop.getContentView().findViewById(R.id.ll_btn).performClick();
         idle();
 
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", shownToast());
         Application app = ApplicationProvider.getApplicationContext();
         List<Intent> sent = Shadows.shadowOf(app).getBroadcastIntents();
         Intent scan = sent.get(sent.size() - 1);
