@@ -42,6 +42,8 @@ class UserApi {
         s.auth("coupon/getCouponList", this::coupons);
         s.auth("coupon/getCoupon", this::getCoupon);
         s.auth("ShopApply/apply_info", this::applyInfo);
+        s.auth("ShopApply/apply", this::apply);
+        s.auth("UserAccount/bank_list", r -> db.t("banks"));
         s.auth("user/getInvitCode", r -> new Ok(r.user.getString("distribution_code"), "获取成功"));
     }
 
@@ -276,6 +278,34 @@ class UserApi {
         List<JSONObject> l = db.where("shop_applies", "user_id", r.uid());
         JSONObject last = l.isEmpty() ? null : l.get(l.size() - 1);
         return jo("audit_status", last == null ? 0 : last.getIntValue("audit_status"), "apply", last);
+    }
+
+    /** The merchant application, sent by its last screen with what the earlier ones collected; it waits for review (audit_status 1). */
+    Object apply(Req r) {
+        List<JSONObject> l = db.where("shop_applies", "user_id", r.uid());
+        JSONObject last = l.isEmpty() ? null : l.get(l.size() - 1);
+        if (db.find("shops", "user_id", r.uid()) != null || (last != null && last.getIntValue("audit_status") == 2)) throw new Fail("您已开通店铺");
+        if (last != null && last.getIntValue("audit_status") == 1) throw new Fail("入驻申请审核中，请勿重复提交");
+        if (r.p("name").isEmpty()) throw new Fail("请输入企业名称");
+        if (db.get("industries", r.id("cid")) == null) throw new Fail("请选择所在行业");
+        JSONObject reg = region(r.p("province_id"), r.p("city_id"), r.p("district_id"));
+        if (r.p("licensec").isEmpty()) throw new Fail("请上传营业执照");
+        if (r.p("store_img").isEmpty() || r.p("store_env").isEmpty()) throw new Fail("请上传门店照片");
+        if (r.p("ide_img_just").isEmpty() || r.p("ide_img_against").isEmpty()) throw new Fail("请上传身份证正反面照片");
+        if (r.p("ide_name").isEmpty()) throw new Fail("请输入真实姓名");
+        if (!r.p("ide").matches("\\d{15}|\\d{17}[\\dXx]")) throw new Fail("请输入正确的身份证号");
+        if (r.p("account_name").isEmpty() || !r.p("card").matches("\\d{12,19}") || r.p("bank").isEmpty()) throw new Fail("请填写正确的收款信息");
+        JSONObject a = new JSONObject(true);
+        a.put("user_id", r.uid());
+        for (String f : new String[]{"name", "cid", "address", "open_time_start", "open_time_end", "licensec", "store_img", "store_env",
+                "ide_img_just", "ide_img_against", "ide_name", "ide", "account_name", "card", "bank", "bank_address", "branch"})
+            a.put(f, r.p(f));
+        a.put("province_id", reg.get("province"));
+        a.put("city_id", reg.get("city"));
+        a.put("district_id", reg.get("district"));
+        a.put("audit_status", 1);
+        db.insert("shop_applies", a);
+        return new Ok(null, "提交成功，请等待审核");
     }
 
     Object info(Req r) {

@@ -212,7 +212,8 @@ public class StorePhotosActivity extends BaseActivity implements View.OnClickLis
             // The button style changes after either pick. The click handler still checks that both
             // photos are present.
             tv_next.setBackgroundResource(R.mipmap.ic_next_step_bg);
-
+            // The picked photo goes to OSS; onSuccess puts its URL in place of the local path.
+            upload(new File(mBoolean ? store_img : store_env));
         }
     }
 
