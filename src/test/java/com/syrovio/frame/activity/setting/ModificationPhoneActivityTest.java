@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.syrovio.frame.PersonalTestBase;
 import com.syrovio.frame.R;
+import com.syrovio.frame.activity.HomeActivity;
+import com.syrovio.frame.activity.login.SMLoginActivity;
+import com.syrovio.frame.utils.CacheUtil;
 
 import org.junit.Test;
 
@@ -25,9 +28,9 @@ public class ModificationPhoneActivityTest extends PersonalTestBase {
         return next(current, CellPhoneActivity.class);
     }
 
-    /** E4: a code to the current phone, then one to the new phone, moves the account to the new phone. */
+    /** E4: a code to the current phone, then one to the new phone, moves the account; the new phone logs in (SMS login). */
     @Test
-    public void phoneMovesAfterCodesToTheCurrentAndTheNewPhone() {
+    public void phoneMovesAfterBothCodesAndTheNewPhoneLogsIn() {
         signIn("13800000001");
         CellPhoneActivity phone = checkCurrentPhone();
         type(phone, R.id.et_phone, "13700000009");
@@ -40,6 +43,15 @@ public class ModificationPhoneActivityTest extends PersonalTestBase {
             assertNull(server.db.user("13800000001"));
             assertEquals("the account now goes by the new phone", 1, server.db.user("13700000009").getIntValue("id"));
         }
+
+        CacheUtil.INSTANCE.saveToken("");
+        SMLoginActivity login = open(SMLoginActivity.class);
+        click(login, R.id.iv_login_xy);
+        type(login, R.id.tv_shouji, "13700000009");
+        click(login, R.id.c_code);
+        type(login, R.id.edtLoginPass, server.smsCode("13700000009"));
+        click(login, R.id.btn_ok);
+        next(login, HomeActivity.class);
     }
 
     /** A wrong code, to the current phone or to the new one, keeps the old phone. */
