@@ -114,9 +114,19 @@ public abstract class AppTestBase {
     protected static String toast() {
         Toast t = ShadowToast.getLatestToast();
         if (t == null) return null;
-        View v = t.getView();
-        while (v instanceof ViewGroup) v = ((ViewGroup) v).getChildAt(0);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
+        TextView v = t.getView() == null ? null : firstText(t.getView());
+        return v == null ? ShadowToast.getTextOfLatestToast() : v.getText().toString();
+    }
+
+    private static TextView firstText(View root) {
+        if (root instanceof TextView) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = firstText(((ViewGroup) root).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** The class name of the next activity this one started, or null. */

@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syrovio.frame.utils.CacheUtil;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,17 +25,6 @@ public abstract class PersonalTestBase extends AppTestBase {
         loginAs(phone);
         CacheUtil.INSTANCE.set_sj(false);
         CacheUtil.INSTANCE.saveCountryarea("+86");
-    }
-
-    /**
-     * The text of the toast shown last. ToastUtils reuses one Toast with its own text view, so the
-     * shadow's text (toast()) keeps the first message; this reads the view.
-     */
-    protected static String shown() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        TextView v = t.getView() == null ? null : firstText(t.getView());
-        return v == null ? ShadowToast.getTextOfLatestToast() : v.getText().toString();
     }
 
     private static TextView firstText(View root) {

@@ -1,7 +1,6 @@
 package com.syrovio.frame.activity;
 
 import static org.junit.Assert.assertEquals;
-import static com.syrovio.frame.activity.share.JustCoverFlowActivityTest.shownToast;
 
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -60,7 +59,7 @@ public class UnstartedScreensTest extends AppTestBase {
         PopupWindow pop = Shadows.shadowOf(app).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.ll_btn).performClick();
 
-        assertEquals("保存成功", shownToast());
+        assertEquals("保存成功", toast());
         Intent scan = Shadows.shadowOf(app).getBroadcastIntents().get(Shadows.shadowOf(app).getBroadcastIntents().size() - 1);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
     }
@@ -83,6 +82,6 @@ public class UnstartedScreensTest extends AppTestBase {
         RecyclerView brands = luxury.findViewById(R.id.rv_brand);
         assertEquals(15, brands.getAdapter().getItemCount());
         brands.getChildAt(2).performClick();
-        assertEquals("品牌:2", shownToast());
+        assertEquals("品牌:2", toast());
     }
 }

@@ -13,14 +13,12 @@ import com.syrovio.frame.Rows;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** The WeChat SDK's classes carry no stack map frames; instrumenting them lets the JVM verify them. */
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class CommodityEvaluateActivityTest extends AppTestBase {
 
     @Test

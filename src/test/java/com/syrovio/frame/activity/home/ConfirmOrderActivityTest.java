@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,12 +78,6 @@ public class ConfirmOrderActivityTest extends AppTestBase {
         return l;
     }
 
-    /** The text on the latest toast (ToastUtils reuses one Toast and changes its view's text). */
-    static String shownToast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) ((ViewGroup) t.getView()).getChildAt(0)).getText().toString();
-    }
-
     List<JSONObject> orders(long user) {
         synchronized (server.db) {
             return server.db.where("orders", "user_id", user);
@@ -120,7 +111,7 @@ public class ConfirmOrderActivityTest extends AppTestBase {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
-        assertEquals(a.getString(R.string.pay_vip_fail), shownToast());
+        assertEquals(a.getString(R.string.pay_vip_fail), toast());
         synchronized (server.db) {
             assertEquals(0, fruit.getIntValue("pay_status"));
         }
@@ -134,7 +125,7 @@ public class ConfirmOrderActivityTest extends AppTestBase {
         submitAndChoose(a, R.id.rb_xfq);
         typePassword("123456");
 
-        assertEquals(a.getString(R.string.pay_vip_success), shownToast());
+        assertEquals(a.getString(R.string.pay_vip_success), toast());
         assertTrue(startedAll(a).contains(PaymentSuccessActivity.class.getName()));
         List<JSONObject> orders = orders(1);
         synchronized (server.db) {
@@ -152,7 +143,7 @@ public class ConfirmOrderActivityTest extends AppTestBase {
         ConfirmOrderActivity a = fromCart();
         submitAndChoose(a, R.id.rb_xfq);
         typePassword("654321");
-        assertEquals(a.getString(R.string.pay_vip_fail), shownToast());
+        assertEquals(a.getString(R.string.pay_vip_fail), toast());
         synchronized (server.db) {
             List<JSONObject> orders = orders(1);
             assertEquals(0, orders.get(orders.size() - 1).getIntValue("pay_status"));
@@ -164,7 +155,7 @@ public class ConfirmOrderActivityTest extends AppTestBase {
         a = fromCart();
         submitAndChoose(a, R.id.rb_ghk);
         typePassword("123456");
-        assertEquals(a.getString(R.string.pay_vip_fail), shownToast());
+        assertEquals(a.getString(R.string.pay_vip_fail), toast());
         synchronized (server.db) {
             List<JSONObject> orders = orders(1);
             assertEquals(0, orders.get(orders.size() - 1).getIntValue("pay_status"));

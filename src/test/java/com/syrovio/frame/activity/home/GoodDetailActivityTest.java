@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,13 +31,11 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /** The WeChat SDK's classes carry no stack map frames; instrumenting them lets the JVM verify them. */
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class GoodDetailActivityTest extends AppTestBase {
 
     private GoodDetailActivity detail(String id) {
@@ -87,7 +84,7 @@ public class GoodDetailActivityTest extends AppTestBase {
         d.getView().findViewById(R.id.tv_good_param_jia).performClick();
         d.getView().findViewById(R.id.tv_queren).performClick();
         idle();
-        assertEquals(a.getString(R.string.tost_tian), shownToast());
+        assertEquals(a.getString(R.string.tost_tian), toast());
         synchronized (server.db) {
             List<JSONObject> cart = server.db.where("carts", "user_id", user.get("id"));
             assertEquals(1, cart.size());
@@ -106,7 +103,7 @@ public class GoodDetailActivityTest extends AppTestBase {
         ShadowToast.reset();
         d.getView().findViewById(R.id.tv_queren).performClick();
         idle();
-        assertNotEquals(a.getString(R.string.tost_tian), shownToast());
+        assertNotEquals(a.getString(R.string.tost_tian), toast());
         synchronized (server.db) {
             assertTrue(server.db.where("carts", "user_id", user.get("id")).isEmpty());
         }
@@ -149,13 +146,13 @@ public class GoodDetailActivityTest extends AppTestBase {
         card.layout(0, 0, card.getMeasuredWidth(), card.getMeasuredHeight());
         card.findViewById(R.id.ll_btn).performClick();
         idle();
-        assertEquals("the card is saved to the gallery", a.getString(R.string.save_success), shownToast());
+        assertEquals("the card is saved to the gallery", a.getString(R.string.save_success), toast());
 
         click(a, R.id.iv_good_detail_share);
         Dialog share = ShadowDialog.getLatestDialog();
         share.findViewById(R.id.ll_wx).performClick();
         idle();
-        assertEquals(a.getString(R.string.not_install_we_chat), shownToast());
+        assertEquals(a.getString(R.string.not_install_we_chat), toast());
     }
 
     private int collects(JSONObject user, long goodsId) {
@@ -181,12 +178,6 @@ public class GoodDetailActivityTest extends AppTestBase {
         View row = Rows.at(d.getView().findViewById(R.id.head_iv), g);
         ((ViewGroup) row.findViewById(R.id.ftv_good_param_one)).getChildAt(v).performClick();
         idle();
-    }
-
-    /** The text of the latest toast, also when it is drawn with its own view (ToastUtils). */
-    static String shownToast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : textIn(t.getView());
     }
 
     private static String textIn(View v) {

@@ -2,7 +2,6 @@ package com.syrovio.frame.activity.integral;
 
 import static com.syrovio.frame.activity.wallet.WalletTest.money;
 import static com.syrovio.frame.activity.wallet.WalletTest.row;
-import static com.syrovio.frame.activity.wallet.WalletTest.shownToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -101,7 +100,7 @@ public class IntegralTest extends AppTestBase {
         sign.performClick();
         sign.performClick();
         idle();
-        assertEquals("今天已经签到过了", shownToast());
+        assertEquals("今天已经签到过了", toast());
         assertEquals(new BigDecimal("2005.00"), money(u, "user_integral"));
         assertFalse("after the reload the button is off", sign.hasOnClickListeners());
 
@@ -117,7 +116,7 @@ public class IntegralTest extends AppTestBase {
         assertEquals("500.0积分", text(c, R.id.tv_sum_money));
         click(c, R.id.stv_submit);
         typePassword("123456");
-        assertEquals("兑换成功", shownToast());
+        assertEquals("兑换成功", toast());
         assertTrue(c.isFinishing());
         assertEquals(new BigDecimal("1500.00"), money(u, "user_integral"));
         JSONObject order = server.db.find("integral_orders", "user_id", 1);
@@ -145,7 +144,7 @@ public class IntegralTest extends AppTestBase {
 
         receiving.getChildAt(0).findViewById(R.id.tv_take).performClick();
         idle();
-        assertEquals("确认收货成功", shownToast());
+        assertEquals("确认收货成功", toast());
         assertEquals(3, order.getIntValue("state"));
         records = open(IntegralBiggerActivity.class);
         assertEquals("已完成", row(records.findViewById(R.id.rv_accomplish), 0, R.id.tv_state));
@@ -157,7 +156,7 @@ public class IntegralTest extends AppTestBase {
         ConfirmOrderActivity c = openExchange(4);
         click(c, R.id.stv_submit);
         typePassword("123456");
-        assertEquals("积分不足", shownToast());
+        assertEquals("积分不足", toast());
         assertFalse(c.isFinishing());
         assertEquals(new BigDecimal("2000.00"), money(u, "user_integral"));
         assertTrue(server.db.t("integral_orders").isEmpty());

@@ -15,11 +15,9 @@ import com.syrovio.frame.activity.share.JustCoverFlowActivityTest;
 import com.syrovio.frame.utils.SpUtil;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
 /** The language switch on the login screen: kept, applied to the screens and passed to the H5 pages. */
-@RunWith(JustCoverFlowActivityTest.Runner.class)
 public class LanguageSwitchTest extends AppTestBase {
 
     @Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.AppTestBase;
@@ -22,7 +21,6 @@ import com.syrovio.frame.utils.CacheUtil;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.Db;
 
@@ -33,15 +31,6 @@ public class LoginTest extends AppTestBase {
         LoginMainActivity main = open(LoginMainActivity.class);
         click(main, R.id.btn_qt);
         return open(SMLoginActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
-    }
-
-    /** The text of the last toast; the app's toasts draw their own view (a TextView inside). */
-    static String shown() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        TextView tv = firstText(t.getView());
-        return tv == null ? null : tv.getText().toString();
     }
 
     private static TextView firstText(View v) {
@@ -87,7 +76,7 @@ public class LoginTest extends AppTestBase {
     public void oneKeyLoginIsUnavailableSoTheAppFallsBackToSmsLogin() {
         CacheUtil.INSTANCE.set_sj(false); // as the launcher leaves it for the seed's open-screen ad (shelf_switch 1)
         LoginMainActivity main = open(LoginMainActivity.class);
-        assertEquals("一键登录服务不可用，请使用其他方式登录", shown());
+        assertEquals("一键登录服务不可用，请使用其他方式登录", toast());
         assertEquals(SMLoginActivity.class.getName(), started(main));
     }
 
@@ -121,7 +110,7 @@ public class LoginTest extends AppTestBase {
 
         type(sm, R.id.edtLoginPass, code.equals("000000") ? "111111" : "000000");
         click(sm, R.id.btn_ok);
-        assertEquals("验证码错误", shown());
+        assertEquals("验证码错误", toast());
         assertNull(started(sm));
 
         synchronized (server.db) {
@@ -129,7 +118,7 @@ public class LoginTest extends AppTestBase {
         }
         type(sm, R.id.edtLoginPass, code);
         click(sm, R.id.btn_ok);
-        assertEquals("验证码已过期", shown());
+        assertEquals("验证码已过期", toast());
         assertNull(started(sm));
         assertTrue(server.db.tokens.isEmpty());
 
@@ -137,7 +126,7 @@ public class LoginTest extends AppTestBase {
         SetPsActivity reset = open(SetPsActivity.class, new Intent().putExtra("phone", "13800000001").putExtra("setps", "999999"));
         type(reset, R.id.edtLoginPass, "newpass1");
         click(reset, R.id.btn_ok);
-        assertEquals("验证码错误", shown());
+        assertEquals("验证码错误", toast());
         assertEquals("the app offers to get a new code", ZhaoHuiActivity.class.getName(), started(reset));
         assertEquals("abc123", server.db.user("13800000001").getString("password"));
     }
@@ -151,14 +140,14 @@ public class LoginTest extends AppTestBase {
         type(sm, R.id.edtLoginPass, "123456");
         click(sm, R.id.iv_login_xy);
         click(sm, R.id.btn_ok);
-        assertEquals("请输入正确的手机号", shown()); // the server would have answered 验证码错误
+        assertEquals("请输入正确的手机号", toast()); // the server would have answered 验证码错误
         assertNull(started(sm));
 
         PwdLoginActivity pwd = open(PwdLoginActivity.class);
         type(pwd, R.id.edt_login_name, "12345");
         type(pwd, R.id.edtLoginPass, "abc123");
         click(pwd, R.id.btn_ok);
-        assertEquals("请输入正确的手机号", shown()); // the server would have answered 该手机号未注册
+        assertEquals("请输入正确的手机号", toast()); // the server would have answered 该手机号未注册
         assertNull(started(pwd));
         assertTrue(server.db.tokens.isEmpty());
     }

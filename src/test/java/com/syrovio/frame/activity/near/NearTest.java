@@ -11,10 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -31,9 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -41,7 +37,6 @@ import java.util.Arrays;
 import java.util.List;
 
 /** H1 nearby merchants, H2 a shop's home, and the offline store order reached from a shop. */
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class NearTest extends AppTestBase {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
@@ -85,14 +80,6 @@ public class NearTest extends AppTestBase {
             l.add(((TextView) h.itemView.findViewById(id)).getText().toString());
         }
         return l;
-    }
-
-    /** The text the latest toast shows: ToastUtils reuses one Toast and changes its own view's text. */
-    private static String shownToast() {
-        Toast t = ShadowToast.getLatestToast();
-        View v = t.getView();
-        while (v instanceof ViewGroup) v = ((ViewGroup) v).getChildAt(0);
-        return ((TextView) v).getText().toString();
     }
 
     private static Intent next(Activity a) {
@@ -198,7 +185,7 @@ public class NearTest extends AppTestBase {
         ShangMainActivity a = shop("3");
         Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(a, R.id.iv_phone);
-        assertEquals("暂无电话号码", shownToast());
+        assertEquals("暂无电话号码", toast());
         assertNull(next(a));
     }
 

@@ -7,9 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +22,6 @@ import com.syrovio.frame.views.PassWordLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class MyOrderActivityTest extends AppTestBase {
 
@@ -58,11 +55,6 @@ public class MyOrderActivityTest extends AppTestBase {
             v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
         idle();
-    }
-
-    static String shownToast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) ((ViewGroup) t.getView()).getChildAt(0)).getText().toString();
     }
 
     /** A copy of seed order 2 (apples) in the given state. */
@@ -121,7 +113,7 @@ public class MyOrderActivityTest extends AppTestBase {
         button(a, R.id.rv_order_obligation, 0, R.id.tv_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
-        assertEquals(a.getString(R.string.successfully_delete), shownToast());
+        assertEquals(a.getString(R.string.successfully_delete), toast());
         synchronized (server.db) {
             assertEquals(1, server.db.get("orders", 4).getIntValue("deleted"));
             assertEquals(14, server.db.get("goods", 7).getJSONArray("items").getJSONObject(1).getIntValue("stock"));
@@ -143,7 +135,7 @@ public class MyOrderActivityTest extends AppTestBase {
         for (char c : "123456".toCharArray()) p.onKeyDown(KeyEvent.KEYCODE_0 + (c - '0'), null);
         idle();
 
-        assertEquals(a.getString(R.string.pay_vip_success), shownToast());
+        assertEquals(a.getString(R.string.pay_vip_success), toast());
         assertEquals(PaymentSuccessActivity.class.getName(), started(a));
         synchronized (server.db) {
             assertEquals(1, server.db.get("orders", 4).getIntValue("order_status"));
@@ -158,7 +150,7 @@ public class MyOrderActivityTest extends AppTestBase {
         button(a, R.id.rv_order_receiving, 0, R.id.tv_fahuo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
-        assertEquals(a.getString(R.string.the_goods_successfully), shownToast());
+        assertEquals(a.getString(R.string.the_goods_successfully), toast());
         synchronized (server.db) {
             assertEquals(3, server.db.get("orders", 1).getIntValue("order_status"));
         }

@@ -8,9 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The order detail screens, each opened on the order it is given (extra "id"), as the order list's goods rows open them. */
 public class MyOrderScreensTest extends AppTestBase {
@@ -36,11 +33,6 @@ public class MyOrderScreensTest extends AppTestBase {
         Intent i = new Intent();
         i.putExtra("id", (int) id);
         return i;
-    }
-
-    static String shownToast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) ((ViewGroup) t.getView()).getChildAt(0)).getText().toString();
     }
 
     static int rows(Activity a, int list) {
@@ -103,7 +95,7 @@ public class MyOrderScreensTest extends AppTestBase {
         assertEquals("待发货", text(a, R.id.tv_state));
         assertEquals(1, rows(a, R.id.rv_pending));
         click(a, R.id.ll_wl);
-        assertEquals(a.getString(R.string.no_logistics_information_is_available), shownToast());
+        assertEquals(a.getString(R.string.no_logistics_information_is_available), toast());
     }
 
     @Test
@@ -125,7 +117,7 @@ public class MyOrderScreensTest extends AppTestBase {
         click(a, R.id.tv_delivery);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
-        assertEquals(a.getString(R.string.the_goods_successfully), shownToast());
+        assertEquals(a.getString(R.string.the_goods_successfully), toast());
         assertTrue(a.isFinishing());
         synchronized (server.db) {
             assertEquals(3, server.db.get("orders", 1).getIntValue("order_status"));
@@ -139,7 +131,7 @@ public class MyOrderScreensTest extends AppTestBase {
         click(a, R.id.tv_delivery);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
-        assertEquals("订单未发货，无法确认收货", shownToast());
+        assertEquals("订单未发货，无法确认收货", toast());
         synchronized (server.db) {
             assertEquals(1, server.db.get("orders", 3).getIntValue("order_status"));
         }

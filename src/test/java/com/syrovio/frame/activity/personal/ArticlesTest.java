@@ -1,6 +1,5 @@
 package com.syrovio.frame.activity.personal;
 
-import static com.syrovio.frame.activity.share.JustCoverFlowActivityTest.shownToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -115,7 +114,7 @@ public class ArticlesTest extends AppTestBase {
 
         click(a, R.id.ll_zan);
 
-        assertEquals("您已经点过赞了", shownToast());
+        assertEquals("您已经点过赞了", toast());
         assertEquals("9", text(a, R.id.tv_zan_number));
         loginAs("13800000001");
         click(a, R.id.ll_zan);

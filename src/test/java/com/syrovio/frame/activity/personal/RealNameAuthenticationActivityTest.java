@@ -27,11 +27,11 @@ public class RealNameAuthenticationActivityTest extends PersonalTestBase {
         RealNameAuthenticationActivity form = next(setting, RealNameAuthenticationActivity.class);
 
         click(form, R.id.tv_submit);
-        assertEquals(form.getString(R.string.please_upload_the_front_image_of_your_id_card), shown());
+        assertEquals(form.getString(R.string.please_upload_the_front_image_of_your_id_card), toast());
 
         click(form, R.id.tv_front);
         pickImage(form, new byte[]{1, 2, 3});
-        idleUntil(() -> String.valueOf(shown()).contains("身份证号"), 10000);
+        idleUntil(() -> String.valueOf(toast()).contains("身份证号"), 10000);
         click(form, R.id.tv_reverse);
         pickImage(form, new byte[]{4, 5, 6});
         assertTrue(idleUntil(() -> {
@@ -40,7 +40,7 @@ public class RealNameAuthenticationActivityTest extends PersonalTestBase {
             }
         }, 10000));
         click(form, R.id.tv_submit);
-        assertEquals(form.getString(R.string.please_enter_your_name), shown());
+        assertEquals(form.getString(R.string.please_enter_your_name), toast());
         List<JSONObject> none;
         synchronized (server.db) {
             none = server.db.where("real_names", "user_id", 1);

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
@@ -24,18 +23,8 @@ import com.syrovio.frame.utils.CacheUtil;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class AccountTest extends AppTestBase {
-
-    /** The text of the last toast; the app's toasts draw their own view (a TextView inside). */
-    static String shown() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        TextView tv = firstText(t.getView());
-        return tv == null ? null : tv.getText().toString();
-    }
 
     private static TextView firstText(View v) {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) return (TextView) v;
@@ -80,10 +69,10 @@ public class AccountTest extends AppTestBase {
         type(pwd, R.id.edt_login_name, "13800000001");
         type(pwd, R.id.edtLoginPass, "abc123");
         click(pwd, R.id.btn_ok);
-        assertEquals("账号或密码错误", shown());
+        assertEquals("账号或密码错误", toast());
         type(pwd, R.id.edtLoginPass, "newpass1");
         click(pwd, R.id.btn_ok);
-        assertEquals("登录成功", shown());
+        assertEquals("登录成功", toast());
         next(pwd, HomeActivity.class);
         assertTrue("the login gate opens again", CacheUtil.INSTANCE.isLogin());
     }

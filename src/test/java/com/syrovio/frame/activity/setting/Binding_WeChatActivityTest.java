@@ -24,7 +24,7 @@ public class Binding_WeChatActivityTest extends PersonalTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Binding_WeChatActivity bind = next(home, Binding_WeChatActivity.class);
         click(bind, R.id.iv_ic);
-        assertEquals(bind.getString(R.string.not_install_we_chat), shown());
+        assertEquals(bind.getString(R.string.not_install_we_chat), toast());
         assertTrue(CacheUtil.INSTANCE.isbang());
     }
 }

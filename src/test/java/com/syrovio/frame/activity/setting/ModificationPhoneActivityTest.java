@@ -37,7 +37,7 @@ public class ModificationPhoneActivityTest extends PersonalTestBase {
         click(phone, R.id.c_code);
         type(phone, R.id.et_code, server.smsCode("13700000009"));
         click(phone, R.id.bangding);
-        assertEquals("手机号修改成功", shown());
+        assertEquals("手机号修改成功", toast());
         assertTrue(phone.isFinishing());
         synchronized (server.db) {
             assertNull(server.db.user("13800000001"));
@@ -66,7 +66,7 @@ public class ModificationPhoneActivityTest extends PersonalTestBase {
         click(current, R.id.c_code);
         type(current, R.id.et_code, wrong(server.smsCode("13800000001")));
         click(current, R.id.tv_next);
-        assertEquals("验证码错误", shown());
+        assertEquals("验证码错误", toast());
         assertNull("a wrong code opens no new-phone screen", started(current));
 
         CellPhoneActivity phone = checkCurrentPhone();
@@ -74,7 +74,7 @@ public class ModificationPhoneActivityTest extends PersonalTestBase {
         click(phone, R.id.c_code);
         type(phone, R.id.et_code, wrong(server.smsCode("13700000009")));
         click(phone, R.id.bangding);
-        assertEquals("验证码错误", shown());
+        assertEquals("验证码错误", toast());
         assertTrue(!phone.isFinishing());
         synchronized (server.db) {
             assertNotNull(server.db.user("13800000001"));

@@ -100,18 +100,18 @@ public class ShippingAddressActivityTest extends PersonalTestBase {
         fill(add, "李四", "13900000011", "");
         pickRegion(add);
         click(add, R.id.tv_save);
-        assertEquals(add.getString(R.string.pan_dizhi), shown());
+        assertEquals(add.getString(R.string.pan_dizhi), toast());
         fill(add, "", "13900000011", "文化路1号");
         click(add, R.id.tv_save);
-        assertEquals(add.getString(R.string.pan_name), shown());
+        assertEquals(add.getString(R.string.pan_name), toast());
         fill(add, "李四", "1390000", "文化路1号");
         click(add, R.id.tv_save);
-        assertEquals(add.getString(R.string.please_enter_the_correct_cell_phone_number), shown());
+        assertEquals(add.getString(R.string.please_enter_the_correct_cell_phone_number), toast());
 
         AddAddressActivity noRegion = open(AddAddressActivity.class);
         fill(noRegion, "李四", "13900000011", "文化路1号");
         click(noRegion, R.id.tv_save);
-        assertEquals(add.getString(R.string.pan_cheng), shown());
+        assertEquals(add.getString(R.string.pan_cheng), toast());
         assertEquals(1, addresses(1).size());
         assertTrue(!add.isFinishing() && !noRegion.isFinishing());
     }

@@ -38,7 +38,7 @@ public class TransactionPasswordActivityTest extends PersonalTestBase {
         ModificationDealPassActivity set = next(pay, ModificationDealPassActivity.class);
         typePwd(set.findViewById(R.id.passLayout), "135790");
         click(set, R.id.tv_sure);
-        assertEquals("交易密码设置成功", shown());
+        assertEquals("交易密码设置成功", toast());
         next(set, HomeActivity.class);
         synchronized (server.db) {
             assertEquals("135790", server.db.user("13800000002").getString("deal_password"));
@@ -52,7 +52,7 @@ public class TransactionPasswordActivityTest extends PersonalTestBase {
         click(change, R.id.tv_sure);
         typePwd(box, "246802");
         click(change, R.id.tv_sure);
-        assertEquals("交易密码修改成功", shown());
+        assertEquals("交易密码修改成功", toast());
         next(change, HomeActivity.class);
         synchronized (server.db) {
             assertEquals("246802", server.db.user("13800000002").getString("deal_password"));

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -18,48 +16,13 @@ import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
 
 /** I4: the user's share posters come from the server; the chosen one is saved to the gallery. */
-@RunWith(JustCoverFlowActivityTest.Runner.class)
 public class JustCoverFlowActivityTest extends AppTestBase {
-
-    /**
-     * The WeChat OpenSDK jar's classes (Java 7 class files without stack map frames) fail the JVM's
-     * verifier unless Robolectric instruments them, which rewrites their frames.
-     */
-    public static class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> c) throws InitializationError {
-            super(c);
-        }
-
-        @Override
-        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .addInstrumentedPackage("com.tencent.mm.opensdk").build();
-        }
-    }
-
-    /**
-     * The text the latest toast shows. ToastUtils.showToast(String) shows one Toast again and again
-     * with its own text view, so the Toast's own text is the first message it was made with.
-     */
-    public static String shownToast() {
-        Toast t = ShadowToast.getLatestToast();
-        View v = t.getView();
-        if (v instanceof ViewGroup && ((ViewGroup) v).getChildAt(0) instanceof TextView)
-            return ((TextView) ((ViewGroup) v).getChildAt(0)).getText().toString();
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     @Test
     public void thePostersTheServerMadeShowAndTheTappedOneIsSavedToTheGallery() {
@@ -78,7 +41,7 @@ public class JustCoverFlowActivityTest extends AppTestBase {
         pop.getContentView().findViewById(R.id.ll_btn).performClick();
         idle();
 
-        assertEquals("保存成功", shownToast());
+        assertEquals("保存成功", toast());
         Application app = ApplicationProvider.getApplicationContext();
         List<Intent> sent = Shadows.shadowOf(app).getBroadcastIntents();
         Intent scan = sent.get(sent.size() - 1);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -26,7 +25,6 @@ import com.syrovio.frame.views.PassWordLayout;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -50,13 +48,6 @@ public class WalletTest extends AppTestBase {
         for (char c : pwd.toCharArray()) pl.onKeyDown(KeyEvent.KEYCODE_0 + c - '0', new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + c - '0'));
         idle();
         return pay;
-    }
-
-    /** The text the latest toast shows (ToastUtils reuses one toast and changes its view's text). */
-    public static String shownToast() {
-        View v = ShadowToast.getLatestToast().getView();
-        while (v instanceof ViewGroup) v = ((ViewGroup) v).getChildAt(0);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : toast();
     }
 
     public static BigDecimal money(JSONObject u, String f) {
@@ -120,7 +111,7 @@ public class WalletTest extends AppTestBase {
         click(t, R.id.rl_increase_consumption);
         assertEquals("100.0", text(t, R.id.tv_number));
         click(t, R.id.tv_zh);
-        assertEquals(t.getString(R.string.the_number_of_conversions_cannot_be_empty), shownToast());
+        assertEquals(t.getString(R.string.the_number_of_conversions_cannot_be_empty), toast());
 
         type(t, R.id.et_intent_number, "60");
         click(t, R.id.tv_zh);
@@ -156,13 +147,13 @@ public class WalletTest extends AppTestBase {
         type(t, R.id.et_phone, "13800000002");
         type(t, R.id.et_number, "1000.5");
         click(t, R.id.tv_transition);
-        assertEquals(t.getString(R.string.beyond_the_limit), shownToast());
+        assertEquals(t.getString(R.string.beyond_the_limit), toast());
 
         type(t, R.id.et_phone, "13700000009");
         type(t, R.id.et_number, "50");
         click(t, R.id.tv_transition);
         confirmWithPassword("123456");
-        assertEquals("该手机号未注册", shownToast());
+        assertEquals("该手机号未注册", toast());
         assertEquals(new BigDecimal("1000.00"), money(u, "consumer_coupon"));
         assertEquals(flows, server.db.t("flows").size());
     }
@@ -177,14 +168,14 @@ public class WalletTest extends AppTestBase {
         type(t, R.id.et_intent_number, "100");
         click(t, R.id.tv_zh);
         confirmWithPassword("654321");
-        assertEquals("交易密码错误", shownToast());
+        assertEquals("交易密码错误", toast());
 
         ConsumptionTransfersBetweenActivity c = open(ConsumptionTransfersBetweenActivity.class);
         type(c, R.id.et_phone, "13800000002");
         type(c, R.id.et_number, "50");
         click(c, R.id.tv_transition);
         confirmWithPassword("111111");
-        assertEquals("交易密码错误", shownToast());
+        assertEquals("交易密码错误", toast());
         assertEquals(new BigDecimal("2000.00"), money(u, "user_integral"));
         assertEquals(new BigDecimal("300.00"), money(u, "contribution_value"));
         assertEquals(new BigDecimal("1000.00"), money(u, "consumer_coupon"));
@@ -231,7 +222,7 @@ public class WalletTest extends AppTestBase {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
         idle();
-        assertEquals("领取成功", shownToast());
+        assertEquals("领取成功", toast());
         assertEquals(new BigDecimal("1048.00"), money(u, "consumer_coupon"));
         assertEquals(3, server.db.get("contribution_rewards", 1).getIntValue("type"));
 

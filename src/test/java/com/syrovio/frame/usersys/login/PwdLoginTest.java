@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.AppTestBase;
@@ -19,18 +18,8 @@ import com.syrovio.frame.utils.CacheUtil;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 public class PwdLoginTest extends AppTestBase {
-
-    /** The text of the last toast; the app's toasts draw their own view (a TextView inside). */
-    static String shown() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        TextView tv = firstText(t.getView());
-        return tv == null ? null : tv.getText().toString();
-    }
 
     private static TextView firstText(View v) {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) return (TextView) v;
@@ -59,7 +48,7 @@ public class PwdLoginTest extends AppTestBase {
         type(pwd, R.id.edtLoginPass, "abc123");
         click(pwd, R.id.btn_ok);
 
-        assertEquals("登录成功", shown());
+        assertEquals("登录成功", toast());
         Intent home = Shadows.shadowOf(pwd).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(1L, (long) server.db.tokens.get(CacheUtil.INSTANCE.getToken()));
@@ -76,33 +65,33 @@ public class PwdLoginTest extends AppTestBase {
         LoginMainActivity main = open(LoginMainActivity.class);
         click(main, R.id.iv_login_xy);
         click(main, R.id.img2);
-        assertEquals("您还没有安装微信", shown());
+        assertEquals("您还没有安装微信", toast());
 
         // What the WeChat sign-in would hand the password screen: its openid and unionid.
         PwdLoginActivity pwd = pwdScreen();
         WXOpenID wx = new WXOpenID("at", 7200, "wx-open-1", "rt", "snsapi_userinfo", "wx-union-1");
         pwd.onMessageEvent(wx); // its EventBus subscriber
         idle();
-        assertEquals("请绑定手机号", shown());
+        assertEquals("请绑定手机号", toast());
         Intent bindIntent = Shadows.shadowOf(pwd).getNextStartedActivity();
         assertEquals(BindPhoneActivity.class.getName(), bindIntent.getComponent().getClassName());
 
         BindPhoneActivity bind = open(BindPhoneActivity.class, bindIntent);
         type(bind, R.id.edt_login_name, "13800000002");
         click(bind, R.id.textSend);
-        assertEquals("验证码已发送", shown());
+        assertEquals("验证码已发送", toast());
         assertEquals("the countdown started", false, bind.findViewById(R.id.textSend).isEnabled());
         type(bind, R.id.edt_code, server.smsCode("13800000002"));
         type(bind, R.id.edt_login_pw, "newpw123");
         click(bind, R.id.surebtn);
-        assertEquals("绑定成功", shown());
+        assertEquals("绑定成功", toast());
         JSONObject user = server.db.user("13800000002");
         assertEquals("wx-open-1", user.getString("wx_openid"));
         assertEquals("newpw123", user.getString("password"));
 
         pwd.onMessageEvent(wx);
         idle();
-        assertEquals("登录成功", shown());
+        assertEquals("登录成功", toast());
         assertEquals("the bound WeChat signs the user in", 2L, (long) server.db.tokens.get(CacheUtil.INSTANCE.getToken()));
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.AppTestBase;
@@ -17,18 +16,8 @@ import com.syrovio.frame.usersys.login.PwdLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 public class RegisterTest extends AppTestBase {
-
-    /** The text of the last toast; the app's toasts draw their own view (a TextView inside). */
-    static String shown() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        TextView tv = firstText(t.getView());
-        return tv == null ? null : tv.getText().toString();
-    }
 
     private static TextView firstText(View v) {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) return (TextView) v;
@@ -51,11 +40,11 @@ public class RegisterTest extends AppTestBase {
         RegisterActivity reg = open(RegisterActivity.class, next);
         type(reg, R.id.edt_login_name, "13700000007");
         click(reg, R.id.textSend);
-        assertEquals("验证码已发送", shown());
+        assertEquals("验证码已发送", toast());
         type(reg, R.id.edt_code, server.smsCode("13700000007"));
         type(reg, R.id.edt_login_pw, "pass1234");
         click(reg, R.id.btn_ok);
-        assertEquals("注册成功", shown());
+        assertEquals("注册成功", toast());
         assertTrue(reg.isFinishing());
         JSONObject user = server.db.user("13700000007");
         assertNotNull(user);
@@ -64,7 +53,7 @@ public class RegisterTest extends AppTestBase {
         type(pwd, R.id.edt_login_name, "13700000007");
         type(pwd, R.id.edtLoginPass, "pass1234");
         click(pwd, R.id.btn_ok);
-        assertEquals("登录成功", shown());
+        assertEquals("登录成功", toast());
         assertEquals(user.getLongValue("id"), (long) server.db.tokens.get(com.syrovio.frame.utils.CacheUtil.INSTANCE.getToken()));
     }
 }
