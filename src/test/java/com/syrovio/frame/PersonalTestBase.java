@@ -27,17 +27,6 @@ public abstract class PersonalTestBase extends AppTestBase {
         CacheUtil.INSTANCE.saveCountryarea("+86");
     }
 
-    private static TextView firstText(View root) {
-        if (root instanceof TextView) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = firstText(((ViewGroup) root).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** The first view under root (itself included) that shows exactly this text, or null. */
     protected static TextView withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
