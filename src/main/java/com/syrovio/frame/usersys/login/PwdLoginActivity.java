@@ -127,6 +127,9 @@ public class PwdLoginActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        if (CacheUtil.INSTANCE.getCountryarea() == null || CacheUtil.INSTANCE.getCountryarea().isEmpty()) {
+            CacheUtil.INSTANCE.saveCountryarea("+86");
+        }
         try {
             edtLoginName.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -281,8 +284,9 @@ public class PwdLoginActivity extends BaseActivity {
                         CacheUtil.INSTANCE.saveToken(baseBean.getData());
                         CacheUtil.INSTANCE.setIsLogin(true);
                         // The trimmed phone is stored under the "phone" key after the token is
-                        // saved.
+                        // saved, and as the cached mobile that the account screens read.
                         SharedPreferencesUtils.saveString(context, "phone", edtLoginName.getText().toString().trim());
+                        CacheUtil.INSTANCE.setMobile(edtLoginName.getText().toString().trim());
 
                         startActivity(new Intent(context, HomeActivity.class));
                         finish();

@@ -75,6 +75,18 @@ public class AccountTest extends AppTestBase {
         assertEquals("登录成功", toast());
         next(pwd, HomeActivity.class);
         assertTrue("the login gate opens again", CacheUtil.INSTANCE.isLogin());
+
+        // The next SMS step after the reset: the area is back to +86 and the code goes to the phone.
+        assertEquals("+86", CacheUtil.INSTANCE.getCountryarea());
+        settings = open(SettingActivity.class);
+        click(settings, R.id.rl_account);
+        security = open(AccountSecurityActivity.class, next(settings, AccountSecurityActivity.class));
+        click(security, R.id.rl_modification);
+        ModificationPhoneActivity change = open(ModificationPhoneActivity.class, next(security, ModificationPhoneActivity.class));
+        click(change, R.id.c_code);
+        type(change, R.id.et_code, server.smsCode("13800000001"));
+        click(change, R.id.tv_next);
+        next(change, CellPhoneActivity.class);
     }
 
     @Test
