@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.bean.UserInfo;
+import com.syrovio.frame.okgo.OkGoUtils;
 import com.syrovio.frame.utils.CacheUtil;
 
 import org.junit.After;
@@ -22,10 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import shopserver.ShopServer;
 
 /** Starts the backend stand-in for each test and points the app at it; small helpers for screens. */
@@ -77,6 +80,20 @@ public abstract class AppTestBase {
     /** Runs the main looper until the backend's answers have come (about a second of quiet). */
     protected static void idle() {
         idleUntil(() -> false, 1200);
+        // An answer that comes late on a loaded machine: go on while a request is still out (10 s at most).
+        while (runningCalls() > 0 && idleUntil(() -> runningCalls() == 0, 10000)) ShadowLooper.idleMainLooper();
+    }
+
+    /** Requests of the app's HTTP client that have not been answered yet. */
+    private static int runningCalls() {
+        try {
+            Field f = OkGoUtils.class.getDeclaredField("client");
+            f.setAccessible(true);
+            OkHttpClient c = (OkHttpClient) f.get(null);
+            return c == null ? 0 : c.dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Runs the main looper until cond holds, or ms have passed. */
