@@ -8,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.syrovio.frame.AppTestBase;
+import com.syrovio.frame.PersonalTestBase;
 import com.syrovio.frame.R;
 import com.syrovio.frame.activity.HomeActivity;
 import com.syrovio.frame.usersys.login.PwdLoginActivity;
@@ -24,35 +22,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.Db;
 
-public class LoginTest extends AppTestBase {
+public class LoginTest extends PersonalTestBase {
 
     /** The SMS login screen as the login screen's "other ways" button opens it. */
     private SMLoginActivity smsScreen() {
         LoginMainActivity main = open(LoginMainActivity.class);
         click(main, R.id.btn_qt);
         return open(SMLoginActivity.class, Shadows.shadowOf(main).getNextStartedActivity());
-    }
-
-    private static TextView firstText(View v) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = firstText(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
