@@ -68,8 +68,7 @@ class AccountApi {
             db.notify(u.getLongValue("id"), 4, "注册成功", "欢迎注册，您的账号 " + phone + " 已开通", null);
         }
         String token = db.login(u);
-        // the older screen posts phone/code and reads data as the bare token
-        return new Ok(r.p("mobile").isEmpty() ? token : loginData(u, token), "登录成功");
+        return new Ok(loginData(u, token), "登录成功");
     }
 
     Object login(Req r) {
@@ -80,7 +79,7 @@ class AccountApi {
         if (u == null) throw new Fail("该手机号未注册");
         if (u.getString("password") == null || u.getString("password").isEmpty()) throw new Fail("未设置登录密码，请使用验证码登录");
         if (!u.getString("password").equals(pwd)) throw new Fail("账号或密码错误");
-        return new Ok(db.login(u), "登录成功");
+        return new Ok(loginData(u, db.login(u)), "登录成功");
     }
 
     Object getPhone(Req r) {

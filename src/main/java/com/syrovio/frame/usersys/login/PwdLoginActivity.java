@@ -17,10 +17,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.syrovio.frame.activity.HomeActivity;
 import com.syrovio.frame.R;
+import com.syrovio.frame.activity.login.bean.LoginBean;
 import com.syrovio.frame.app.BaseActivity;
 import com.syrovio.frame.bean.Base2Bean;
 import com.syrovio.frame.bean.BaseBean;
-import com.syrovio.frame.bean.BaseStringBean;
 import com.syrovio.frame.bean.WXLogin;
 import com.syrovio.frame.bean.WXOpenID;
 import com.syrovio.frame.okgo.HttpStringCallBack;
@@ -28,6 +28,7 @@ import com.syrovio.frame.okgo.OkGoUtils;
 import com.syrovio.frame.usersys.SelectPrefixActivity;
 import com.syrovio.frame.usersys.register.RegisterActivity;
 import com.syrovio.frame.utils.CacheUtil;
+import com.syrovio.frame.utils.IMHelper;
 import com.syrovio.frame.utils.SharedPreferencesUtils;
 import com.syrovio.frame.views.ShapeTextView;
 
@@ -277,12 +278,14 @@ public class PwdLoginActivity extends BaseActivity {
             public void onSuccess(String res) {
                 hideLoading();
                 try {
-                    BaseStringBean baseBean = JSON.parseObject(res, BaseStringBean.class);
+                    LoginBean baseBean = JSON.parseObject(res, LoginBean.class);
                     // Login treats code 1 as success. The SMS send and oneLogin handlers treat
                     // code 0 as success.
                     if (baseBean.getCode() == 1) {
-                        CacheUtil.INSTANCE.saveToken(baseBean.getData());
+                        CacheUtil.INSTANCE.saveToken(baseBean.getData().getToken());
+                        CacheUtil.INSTANCE.setUser(baseBean.getData());
                         CacheUtil.INSTANCE.setIsLogin(true);
+                        IMHelper.login();
                         // The trimmed phone is stored under the "phone" key after the token is
                         // saved, and as the cached mobile that the account screens read.
                         SharedPreferencesUtils.saveString(context, "phone", edtLoginName.getText().toString().trim());

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.syrovio.frame.PersonalTestBase;
 import com.syrovio.frame.R;
 import com.syrovio.frame.activity.setting.SettingActivity;
+import com.syrovio.frame.usersys.login.PwdLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -17,10 +18,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class MyProfileActivityTest extends PersonalTestBase {
 
-    /** E2: settings -> my profile; a new nickname and an avatar picked from the gallery (uploaded to OSS) are saved and come back on the next User/info. */
+    /** E2: password login, settings -> my profile; a new nickname and an avatar picked from the gallery (uploaded to OSS) are saved and come back on the next User/info. */
     @Test
     public void profileSavesNicknameAndUploadedAvatar() throws Exception {
-        signIn("13800000001");
+        PwdLoginActivity login = open(PwdLoginActivity.class); // the password login caches the user the profile changes
+        type(login, R.id.edt_login_name, "13800000001");
+        type(login, R.id.edtLoginPass, "abc123");
+        click(login, R.id.btn_ok);
         SettingActivity setting = open(SettingActivity.class);
         click(setting, R.id.rl_my_name);
         MyProfileActivity profile = next(setting, MyProfileActivity.class);
@@ -31,6 +35,7 @@ public class MyProfileActivityTest extends PersonalTestBase {
         d.findViewById(R.id.tv_bind_get).performClick();
         idle();
         assertEquals("小张", text(profile, R.id.tv_name));
+        assertEquals("小张", server.db.user("13800000001").getString("nickname"));
 
         click(profile, R.id.my_avatar);
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
