@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +128,11 @@ public abstract class AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The text of this view in the latest dialog. */
+    protected static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
     /** The text the latest toast shows (ToastUtils reuses one Toast and changes its own view's text). */
     protected static String toast() {
         Toast t = ShadowToast.getLatestToast();
@@ -135,7 +141,7 @@ public abstract class AppTestBase {
         return v == null ? ShadowToast.getTextOfLatestToast() : v.getText().toString();
     }
 
-    private static TextView firstText(View root) {
+    protected static TextView firstText(View root) {
         if (root instanceof TextView) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

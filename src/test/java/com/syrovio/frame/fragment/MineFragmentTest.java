@@ -9,6 +9,7 @@ import com.syrovio.frame.PersonalTestBase;
 import com.syrovio.frame.R;
 import com.syrovio.frame.activity.HomeActivity;
 import com.syrovio.frame.activity.personal.InTheAgreementActivity;
+import com.syrovio.frame.activity.wallet.ContributionValueActivity;
 
 import org.junit.Test;
 
@@ -26,5 +27,7 @@ public class MineFragmentTest extends PersonalTestBase {
         assertTrue("recommended goods are listed", ((RecyclerView) home.findViewById(R.id.rv_center)).getAdapter().getItemCount() > 0);
         clickText(home, home.getString(R.string.open_the_merchants));
         next(home, InTheAgreementActivity.class);
+        clickText(home, "转增贡献值");
+        next(home, ContributionValueActivity.class);
     }
 }

@@ -71,6 +71,9 @@ public class ShopCartFragmentTest extends AppTestBase {
         // delete the milk
         line(home, 1, 1).findViewById(R.id.tv_dele).performClick();
         idle();
+        assertEquals("确定要删除吗？", dialogText(R.id.tv_title));
+        assertEquals("确定", dialogText(R.id.tv_sure));
+        assertEquals("全选", text(home, R.id.cb_shop_car_all));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
         synchronized (server.db) {

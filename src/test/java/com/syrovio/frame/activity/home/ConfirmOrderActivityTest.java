@@ -60,6 +60,7 @@ public class ConfirmOrderActivityTest extends AppTestBase {
         click(a, R.id.stv_submit);
         Dialog chooser = ShadowDialog.getLatestDialog();
         chooser.findViewById(R.id.tv_show).performClick();
+        assertTrue("the choice shows its word", ((TextView) chooser.findViewById(way)).length() > 0);
         chooser.findViewById(way).performClick();
         chooser.findViewById(R.id.tv_bind_get).performClick();
         idle();
@@ -109,6 +110,7 @@ public class ConfirmOrderActivityTest extends AppTestBase {
         // WeChat H5 pay: the pay page opens, then "did you pay?" asks the stand-in, which answers unpaid
         assertTrue(startedAll(a).contains(PAyWebViewActiity.class.getName()));
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals("已完成支付", dialogText(R.id.tv_sure));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
         assertEquals(a.getString(R.string.pay_vip_fail), toast());

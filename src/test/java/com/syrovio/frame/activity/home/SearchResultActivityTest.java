@@ -33,7 +33,7 @@ import java.util.List;
 public class SearchResultActivityTest extends AppTestBase {
 
     @Test
-    public void hotWordsThenAKeywordGivesItsGoodsAndKeepsTheHistory() {
+    public void hotWordsThenAKeywordGivesItsGoodsAndKeepsTheHistory() throws Exception {
         loginAs("13800000001");
         SearchActivity search = open(SearchActivity.class);
         ViewGroup hot = search.findViewById(R.id.ftv_search_shua);
@@ -45,6 +45,11 @@ public class SearchResultActivityTest extends AppTestBase {
         Intent next = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Arrays.asList("装"), CacheUtil.INSTANCE.getSearchHistoryData());
+        SearchActivity again = open(SearchActivity.class);
+        Thread.sleep(1000); // ActivityUtils.isFastClick drops a click that comes within 1 s of the last
+        click(again, R.id.iv_search_del);
+        assertEquals("提示", dialogText(R.id.tv_dialog_title));
+        assertEquals("确定", dialogText(R.id.tv_dialog_sure));
 
         SearchResultActivity result = open(SearchResultActivity.class, next);
         assertEquals("the five goods whose names hold 装, by sales", Arrays.asList("10", "6", "4", "3", "9"), ids(result));

@@ -67,6 +67,7 @@ public class InformTest extends AppTestBase {
         InformationSettingActivity a = open(InformationSettingActivity.class);
         Switch order = a.findViewById(R.id.sw_dd);
         assertTrue("switches start on", order.isChecked());
+        assertEquals(a.getString(R.string.order_message), order.getText().toString());
 
         order.performClick();
         idle();

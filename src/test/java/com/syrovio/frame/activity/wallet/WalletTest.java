@@ -133,6 +133,7 @@ public class WalletTest extends AppTestBase {
         click(t, R.id.tv_transition);
         confirmWithPassword("123456");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("操作成功", firstText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getText().toString());
         assertEquals(new BigDecimal("950.00"), money(u, "consumer_coupon"));
         assertEquals(new BigDecimal("60.00"), money(to, "consumer_coupon"));
         assertEquals("both sides get a flow record", 1, server.db.where("flows", "user_id", to.get("id")).size());
@@ -220,6 +221,7 @@ public class WalletTest extends AppTestBase {
         row(rv, 0, R.id.tv_title);
         rv.getChildAt(0).performClick();
         idle();
+        assertEquals("领取", dialogText(R.id.tv_dialog_sure));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
         idle();
         assertEquals("领取成功", toast());
