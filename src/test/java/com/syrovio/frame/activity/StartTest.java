@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -36,7 +35,7 @@ public class StartTest extends AppTestBase {
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog, 3000);
         AgreementDialog agreement = (AgreementDialog) ShadowDialog.getLatestDialog();
         assertNotNull("the first run shows the agreement", agreement);
-        assertEquals("the accept button shows its word", "同意", ((TextView) agreement.findViewById(R.id.btn_ok)).getText().toString());
+        assertEquals("the accept button shows its word", "同意", dialogText(R.id.btn_ok));
         agreement.findViewById(R.id.btn_ok).performClick();
         assertTrue(CacheUtil.INSTANCE.isAgreement());
 
