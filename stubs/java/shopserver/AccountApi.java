@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import static shopserver.ShopServer.Fail;
 import static shopserver.ShopServer.Ok;
 
-/** Country codes, SMS codes, sign-in and sign-up, password reset. */
+/** Country codes, SMS codes, sign-in and sign-up, password reset, closing the account. */
 class AccountApi {
     final Db db;
 
@@ -20,6 +20,7 @@ class AccountApi {
         s.open("appWechatBindPhone", this::wechatBindPhone);
         s.open("web/register", this::register);
         s.open("LoginPassword/forget", this::forget);
+        s.auth("Account/logout_off", this::logoutOff);
     }
 
     static String phone(Req r) {
@@ -168,6 +169,15 @@ class AccountApi {
         db.checkSms(phone, r.p("code"));
         u.put("password", pwd);
         return new Ok("", "密码修改成功，请重新登录");
+    }
+
+    /** Closes the account: its sessions end and its phone and WeChat are freed, so no later sign-in reaches it. */
+    Object logoutOff(Req r) {
+        long uid = r.uid();
+        db.tokens.values().removeIf(id -> id == uid);
+        r.user.put("mobile", "");
+        r.user.remove("wx_openid");
+        return new Ok(null, "账号已注销");
     }
 
     /** A JSONObject of key/value pairs. */

@@ -32,6 +32,7 @@ class WalletApi {
         s.auth("User/capital_shift", this::shift);
         s.auth("User/capital_deal", this::transfer);
         s.auth("UserAccount/info", this::account);
+        s.auth("UserAccount/save", this::saveAccount);
         s.auth("User/withdraw_save", this::withdraw);
         s.auth("User/withdraw_list", this::withdrawList);
         s.auth("User/contribution_user_info", this::contributionInfo);
@@ -128,6 +129,18 @@ class WalletApi {
         d.put("withdrawal_consumer_coupon", Db.money(r.user, "consumer_coupon"));
         d.put("user_is_shop", db.find("shops", "user_id", r.uid()) != null ? 2 : 1);
         return d;
+    }
+
+    /** Stores or replaces the user's card; the bank is one of UserAccount/bank_list's. */
+    Object saveAccount(Req r) {
+        String name = r.p("account_name"), card = r.p("card"), bank = r.p("bank");
+        if (name.isEmpty()) throw new Fail("请输入持卡人姓名");
+        if (!card.matches("\\d{12,19}")) throw new Fail("请输入正确的银行卡号");
+        if (db.find("banks", "bank", bank) == null) throw new Fail("请选择开户银行");
+        JSONObject c = db.find("bank_cards", "user_id", r.uid());
+        if (c == null) c = db.insert("bank_cards", jo("user_id", r.uid()));
+        c.putAll(jo("name", name, "card", card, "bank", bank, "logo", "", "bank_address", r.p("bank_address"), "branch", r.p("branch")));
+        return new Ok(null, "保存成功");
     }
 
     /** type 1 takes 消费券, any other 供货款. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.RadioButton;
 
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
@@ -92,6 +93,26 @@ public class AccountTest extends AppTestBase {
         HomeActivity home = open(HomeActivity.class);
         click(home, R.id.rb_home_msg);
         next(home, LoginMainActivity.class);
+    }
+
+    @Test
+    public void closingTheAccountEndsItsSessionAndItsPhoneNoLongerSignsIn() {
+        loginAs("13800000002");
+        SettingActivity settings = open(SettingActivity.class);
+        click(settings, R.id.rl_write);
+        WriteAccountActivity write = open(WriteAccountActivity.class, next(settings, WriteAccountActivity.class));
+        ((RadioButton) write.findViewById(R.id.rb_select)).setChecked(true);
+        click(write, R.id.zhuxaio);
+        assertEquals("账号已注销", toast());
+        next(write, LoginMainActivity.class);
+        assertEquals("", CacheUtil.INSTANCE.getToken());
+        assertFalse("the server keeps no session of it", server.db.tokens.containsValue(2L));
+
+        PwdLoginActivity pwd = open(PwdLoginActivity.class);
+        type(pwd, R.id.edt_login_name, "13800000002");
+        type(pwd, R.id.edtLoginPass, "abc123");
+        click(pwd, R.id.btn_ok);
+        assertEquals("该手机号未注册", toast());
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
 import com.syrovio.frame.activity.personal.DocumentInformationActivity;
+import com.syrovio.frame.activity.setting.SettingActivity;
+import com.syrovio.frame.activity.setting.ShroffAccountActivity;
 import com.syrovio.frame.dialog.PaymentDialog;
 import com.syrovio.frame.views.PassWordLayout;
 
@@ -187,10 +189,18 @@ public class WalletTest extends AppTestBase {
     @Test
     public void merchantWithdrawsSupplyPaymentToTheBoundCard() {
         JSONObject u = loginAs("13900000003");
-        synchronized (server.db) {
-            server.db.insert("bank_cards", new JSONObject().fluentPut("user_id", 3).fluentPut("bank", "中国建设银行")
-                    .fluentPut("card", "6217000011112222333").fluentPut("name", "王店主").fluentPut("logo", "https://oss.shop.example/seed/bank/ccb.png"));
-        }
+        SettingActivity settings = open(SettingActivity.class);
+        click(settings, R.id.rl_gathering);
+        ShroffAccountActivity card = open(ShroffAccountActivity.class, Shadows.shadowOf(settings).getNextStartedActivity());
+        type(card, R.id.et_name, "王店主");
+        type(card, R.id.et_credit, "6217000011112222333");
+        click(card, R.id.et_account);
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_shop_list)).getChildAt(1).performClick();
+        type(card, R.id.et_wd, "郑州花园路支行");
+        click(card, R.id.tv_save);
+        assertEquals("保存成功", toast());
+        assertTrue(card.isFinishing());
+
         Bundle b = new Bundle();
         b.putInt("type", 2);
         SettleAccountsActivity s = open(SettleAccountsActivity.class, new Intent().putExtra("data", b));
