@@ -336,6 +336,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
                             }
                         } catch (Exception e) {
                             Log.i("--------", "onSuccess: " + e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -365,7 +366,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
         Log.e("onSuccess: ", "进来了++++++++++++++++++++++++++++++++");
         String strComment;
         String auestr;
-        if (et_content.getText().toString().trim() == null && et_content.getText().toString().trim().isEmpty()) {
+        if (et_content.getText().toString().trim() == null || et_content.getText().toString().trim().isEmpty()) {
             strComment = " ";
         } else {
             strComment = et_content.getText().toString().trim();
@@ -437,7 +438,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
                             AliOSSTokenBean aliOSSTokenBean = gson.fromJson(rstStr, AliOSSTokenBean.class);
                             if (aliOSSTokenBean == null || aliOSSTokenBean.getStatusCode() == 1) {
                                 ViewUtils.cancelLoadingDialog();
-                                ToastUtils.showToast(aliOSSTokenBean.getAccessKeyId());
+                                ToastUtils.showToast(aliOSSTokenBean == null ? getString(R.string.Go_to_the_page_again) : aliOSSTokenBean.getAccessKeyId());
                                 return;
                             } else if (aliOSSTokenBean.getAccessKeyId() == null) {
                                 ViewUtils.cancelLoadingDialog();
@@ -453,6 +454,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
                         } catch (Exception e) {
                             e.printStackTrace();
                             ViewUtils.cancelLoadingDialog();
+                            return;
                         }
                         AliOSSUtils.getInstance().initOSS();
                         AliOSSUtils.getInstance().uploadFileToOSS(file.getAbsolutePath(), EvaluateActivity.this);
