@@ -352,7 +352,7 @@ public class HomeActivity extends BaseActivity {
     /**
      * 退出
      */
-    private boolean isExit = false;
+    private volatile boolean isExit = false;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -375,11 +375,12 @@ public class HomeActivity extends BaseActivity {
         if (!isExit) {
             isExit = true;
             Toast.makeText(this, getString(R.string.click_again_to_exit_the_application), Toast.LENGTH_SHORT).show();
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false; // 取消退出
+                    timer.cancel();
                 }
             }, 2000);
         } else {
