@@ -106,6 +106,7 @@ public class LimitedTimeSpikeActivity extends BaseActivity {
                 // state and id must be set before getSeckillGoods, which reads both.
                 state = timeAdapter.getData().get(position).getStatus();//进行中1，未开始0，已结束2
                 id = timeAdapter.getData().get(position).getId();//场次ID
+                page = 1;
 
                 ViewUtils.createLoadingDialog(context);
                 getSeckillGoods();
@@ -215,7 +216,7 @@ public class LimitedTimeSpikeActivity extends BaseActivity {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -252,9 +253,8 @@ public class LimitedTimeSpikeActivity extends BaseActivity {
                             GoodBean bean = JSON.parseObject(json, GoodBean.class);
                             if (bean.getCode() == 1) {
 
-                                setSeckillGood(bean.getData().getEnd_date_int());
-
                                 if (bean.getData() != null) {
+                                    setSeckillGood(bean.getData().getEnd_date_int());
                                     // An empty "more" or a "0" means there are no further pages,
                                     // so auto load-more is turned off.
                                     if (!TextUtils.isEmpty(bean.getData().getMore()) && !TextUtils.equals(bean.getData().getMore(), "0")) {
@@ -289,6 +289,9 @@ public class LimitedTimeSpikeActivity extends BaseActivity {
                         ViewUtils.cancelLoadingDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
