@@ -148,7 +148,7 @@ public class LogisticsScheduleActivity extends BaseActivity {
                         ViewUtils.cancelLoadingDialog();
                         // Any exception here is logged and dropped, including an empty traces list
                         // at get(0) or a null data, order, take, delivery, shipment or buy.
-                        // ll_null visibility is then left unchanged.
+                        // ll_null is then shown.
                         try {
                             LogisticsListBean logisticsListBean = JSON.parseObject(json, LogisticsListBean.class);//物流状态
                             // Only code 1 counts as success. Any other code shows the empty layout
@@ -204,6 +204,7 @@ public class LogisticsScheduleActivity extends BaseActivity {
                             }
                         }catch (Exception e){
                             Log.i("--------", "onSuccess: "+e);
+                            ll_null.setVisibility(View.VISIBLE);
                         }
                     }
                     @Override
@@ -259,10 +260,10 @@ public class LogisticsScheduleActivity extends BaseActivity {
                                     }else {
                                         listBtn.add(new LogisticsBean(R.mipmap.ic_schedule_bag, logisticsListBean.data.delivery.traces.get(i).get(0),"",logisticsListBean.data.delivery.traces.get(i).get(1))); //时间  //签收状态  //内容文字
                                     }
-                                    // The list is handed to adapter1 and refreshed only on the
+                                    // The list is handed to adapter1 and refreshed on the
                                     // last iteration, after every row is appended. With a single
-                                    // trace the loop body never runs, so neither call happens in
-                                    // this method.
+                                    // trace the loop body never runs, so the calls after the
+                                    // loop cover it.
                                     if(i == logisticsListBean.data.delivery.traces.size()-1){
                                         Log.e("onSuccess: ",listBtn.size()+"_____");
                                         adapter1.setObjectArrayList(listBtn);
@@ -271,6 +272,8 @@ public class LogisticsScheduleActivity extends BaseActivity {
                                     }
 
                                 }
+                                adapter1.setObjectArrayList(listBtn);
+                                adapter1.notifyDataSetChanged();
 
                                 if(logisticsListBean.data.delivery.traces.size()>2){
                                     listTop.add(new LogisticsBean(R.mipmap.iv_logistics_img1_two, logisticsListBean.data.shipment.time, logisticsListBean.data.shipment.title,logisticsListBean.data.shipment.tips)); //顶部图，时间，物流状态，内容
@@ -287,6 +290,7 @@ public class LogisticsScheduleActivity extends BaseActivity {
                             }
                         }catch (Exception e){
                             Log.i("--------", "onSuccess: "+e);
+                            ll_null.setVisibility(View.VISIBLE);
                         }
                     }
                     @Override
