@@ -105,12 +105,13 @@ public class OnlineServiceActivity extends BaseActivity {
                         Log.i("-------------", "json: "+json);
                         try {
                             // Any exception while parsing or building the pager is caught below
-                            // and ignored, leaving the screen as it was.
+                            // and reported with the same message as a failed request.
                             ServiceBean bean = JSON.parseObject(json, ServiceBean.class);
                             // Only code 1 is success. Any other code shows the server message; a
                             // null msg prints as "null" through the string concatenation.
                             if (bean.getCode() == 1) {
                                 list = bean.data.service;
+                                llBaseLoadding.setVisibility(View.GONE);
 
                                 BannerAdapter adapter = new BannerAdapter();
                                 adapter.setContexts(context);
@@ -131,6 +132,7 @@ public class OnlineServiceActivity extends BaseActivity {
                                 ToastUtils.showToast(bean.msg + "");
                             }
                         } catch (Exception e) {
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
 
                         }
 
