@@ -25,6 +25,7 @@ import com.syrovio.frame.utils.PermissionUtils;
 import com.syrovio.frame.utils.picturesel.GlideEngine;
 import com.syrovio.frame.views.BasepayX5WebView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -177,9 +178,9 @@ public class PAyWebViewActiity extends BaseActivity {
     public void selectPhotoResult(int requestCode, int resultCode, Intent data) {
         result = PictureSelector.obtainMultipleResult(data);
         if (result != null && result.size() > 0) {
-            // Only the first selection is returned, and its compressed path is used, so this
-            // relies on compression having run.
-            Uri uri = Uri.parse(result.get(0).getCompressPath());
+            // Only the first selection is returned, using its compressed path when there is one.
+            String path = !TextUtils.isEmpty(result.get(0).getCompressPath()) ? result.get(0).getCompressPath() : result.get(0).getPath();
+            Uri uri = path.startsWith("content://") ? Uri.parse(path) : Uri.fromFile(new File(path));
             if (null != mUploadMessagesAboveL) {
                 Uri[] results =  new Uri[]{uri};
                 mUploadMessagesAboveL.onReceiveValue(results);
@@ -217,6 +218,8 @@ public class PAyWebViewActiity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        mUploadMessagesAboveL = contentView.x5Web.mUploadMessagesAboveL;
+        mUploadMessage = contentView.x5Web.mUploadMessage;
         // A non-OK result from either picker cancels the pending callback instead of leaving it
         // unanswered.
         if(resultCode==RESULT_OK) {
