@@ -62,8 +62,8 @@ public class JPushReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Any exception, including a null extras bundle or a failed startActivity, is swallowed
-        // without a log line.
+        // Any exception, including a null extras bundle or a failed startActivity, is caught
+        // and logged.
         try {
             Bundle bundle = intent.getExtras();
             // This runs before dispatch for every action, so a null bundle throws here and no
@@ -97,7 +97,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 Log.d(TAG, "[JPushReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "[JPushReceiver] onReceive failed for " + intent.getAction(), e);
         }
 
     }
