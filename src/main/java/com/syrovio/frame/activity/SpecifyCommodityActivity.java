@@ -172,6 +172,7 @@ public class SpecifyCommodityActivity extends BaseActivity {
      * values.
      */
     private void ctok(int i) {
+        page = 1;
         if (i == 1) {
             zonghe.setTextColor(context.getResources().getColor(R.color.color_f31818));
             xiaoliang.setTextColor(context.getResources().getColor(R.color.color_999));
@@ -271,10 +272,15 @@ public class SpecifyCommodityActivity extends BaseActivity {
                                             }
                                         }
                                     } else {
-                                        // An empty first page clears the list adapter.
+                                        // An empty first page clears the adapter of the layout shown.
                                         if (page == 1 ) {
-                                            adapter.setNewInstance( new ArrayList<>());
-                                            adapter.setNewInstance( bean.getData().getLists());
+                                            if (paiban == 1) {
+                                                adapter.setNewInstance( new ArrayList<>());
+                                                adapter.setNewInstance( bean.getData().getLists());
+                                            } else {
+                                                adapter2.setNewInstance( new ArrayList<>());
+                                                adapter2.setNewInstance( bean.getData().getLists());
+                                            }
 
                                         }
                                     }
