@@ -92,6 +92,7 @@ public class SplashActivity extends BaseActivity {
         if (!NetUtil.isNetConnected(context)) {
             CacheUtil.INSTANCE.set_sj(true);
             startActivity(new Intent(context, HomeActivity.class));
+            finish();
         } else {
             CacheUtil.INSTANCE.set_sj(true);
             openScreen(1);
@@ -204,9 +205,14 @@ public class SplashActivity extends BaseActivity {
                                         CacheUtil.INSTANCE.set_sj(false);
                                     }
 
+                                } else {
+                                    jump();
                                 }
+                            } else {
+                                jump();
                             }
                         } catch (Exception e) {
+                            jump();
                         }
                     }
 
@@ -214,6 +220,7 @@ public class SplashActivity extends BaseActivity {
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                         startActivity(new Intent(context, HomeActivity.class));
+                        finish();
 
                     }
                 });
@@ -232,14 +239,17 @@ public class SplashActivity extends BaseActivity {
                         try {
                             SplashBean bean = JSON.parseObject(result, SplashBean.class);
                             if (bean.getCode() == 1) {
-                                // Missing or empty guide data returns without opening any screen.
-                                if (bean.getData() == null || bean.getData().size() == 0)
+                                // Missing or empty guide data opens home instead.
+                                if (bean.getData() == null || bean.getData().size() == 0) {
+                                    startActivity(new Intent(context, HomeActivity.class));
                                     return;
+                                }
                                 // The guide list is passed as the Serializable extra "data".
                                 startActivity(new Intent(context, GuideActivity.class)
                                         .putExtra("data", (Serializable) bean.getData()));
                             }
                         } catch (Exception e) {
+                            startActivity(new Intent(context, HomeActivity.class));
                         }
 
                     }
@@ -345,12 +355,12 @@ public class SplashActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE: {
-                // A grant plays through the cache proxy (type 1); a denial refetches and plays the
+                // A grant plays through the cache proxy (type 1); a denial plays the loaded
                 // URL directly (type 2).
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openScreen(1);
                 } else {
-                    openScreen(2);
+                    initVideo(dataBeans.get(0).getImage(), 2);
                 }
             }
 
