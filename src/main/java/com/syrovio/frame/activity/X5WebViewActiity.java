@@ -55,6 +55,7 @@ import com.syrovio.frame.utils.ViewUtils;
 import com.syrovio.frame.utils.picturesel.GlideEngine;
 import com.syrovio.frame.views.BaseX5WebView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -209,6 +210,8 @@ public class X5WebViewActiity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    ToastUtils.showToast(getString(R.string.request_server_fail));
                 }
             }
 
@@ -315,7 +318,10 @@ public class X5WebViewActiity extends BaseActivity {
                                 ToastUtils.showToast(bean.getMsg());
                             }
 
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                        }
                     }
 
                     @Override
@@ -397,7 +403,8 @@ public class X5WebViewActiity extends BaseActivity {
     public void selectPhotoResult(int requestCode, int resultCode, Intent data) {
         result = PictureSelector.obtainMultipleResult(data);
         if (result != null && result.size() > 0) {
-            Uri fromFile = Uri.parse(result.get(0).getCompressPath());
+            String path = !TextUtils.isEmpty(result.get(0).getCompressPath()) ? result.get(0).getCompressPath() : result.get(0).getPath();
+            Uri fromFile = path.startsWith("content://") ? Uri.parse(path) : Uri.fromFile(new File(path));
             if (mUploadMessagesAboveL != null) {
                 mUploadMessagesAboveL.onReceiveValue(new Uri[]{fromFile});
                 mUploadMessagesAboveL = null;
@@ -493,13 +500,13 @@ public class X5WebViewActiity extends BaseActivity {
         AMapLocationClient.updatePrivacyShow(context,true,true);
         AMapLocationClient.updatePrivacyAgree(context,true);
         try {
-            locationClient = new AMapLocationClient(getApplicationContext());
-            if (null != locationClient) {
-                locationOption = getDefaultOption();
-                locationClient.setLocationOption(locationOption);
-                locationClient.startLocation();
+            if (null == locationClient) {
+                locationClient = new AMapLocationClient(getApplicationContext());
                 locationClient.setLocationListener(locationListener);
             }
+            locationOption = getDefaultOption();
+            locationClient.setLocationOption(locationOption);
+            locationClient.startLocation();
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -561,6 +568,16 @@ public class X5WebViewActiity extends BaseActivity {
             }
         }
     };
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         Log.d("ContentValues", "onBackPressed()");
