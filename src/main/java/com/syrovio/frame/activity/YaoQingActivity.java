@@ -72,7 +72,7 @@ public class YaoQingActivity extends BaseActivity {
                     ToastUtils.showShort(baseStringBean.getMsg());
 
                 }catch (Exception e){
-
+                    com.syrovio.frame.utils.ToastUtils.showToast(getString(R.string.request_server_fail));
                 }
             }
 
