@@ -250,15 +250,17 @@ public class CommodityEvaluateActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rb_all://全部
-                        // Changing the filter re-requests at once with the current page and
+                        // Changing the filter re-requests at once from page 1 with the current
                         // create_time.
                         type = " ";
                         num = 0;
+                        page = 1;
                         getCode();
                         break;
                     case R.id.rb_picture://带图
                         type = "1";
                         num = 1;
+                        page = 1;
                         getCode();
                         break;
                 }
@@ -317,12 +319,14 @@ public class CommodityEvaluateActivity extends BaseActivity {
                 // "desc" is newest first and "asc" is the default order. Either one reaches the
                 // server only while num is 1.
                 create_time = "desc";
+                page = 1;
                 getCode();
                 break;
             case R.id.tv_default://默认
                 tv_default.setTextColor(getResources().getColor(R.color.black));
                 tv_newest.setTextColor(getResources().getColor(R.color.font_B9B9B9));
                 create_time = "asc";
+                page = 1;
                 getCode();
                 break;
 
@@ -545,6 +549,7 @@ public class CommodityEvaluateActivity extends BaseActivity {
                         // parse or returns a non-1 code, the screen is left empty.
                         if (page == 1) {
                             beans.clear();
+                            selectList.clear();
                         }
                         try {
                             EvaluateListNewBean bean = JSON.parseObject(json, EvaluateListNewBean.class);
@@ -552,7 +557,6 @@ public class CommodityEvaluateActivity extends BaseActivity {
                                 // Each server row becomes one EvaluateListBean. Rows from later
                                 // pages are appended after the earlier ones.
                                 for (int i = 0; i < bean.getData().getLists().size(); i++) {
-                                    selectList.clear();
                                     beans.add(new EvaluateListBean(bean.getData().getLists().get(i).getId(),
                                             bean.getData().getLists().get(i).getAvatar(),
                                             (String) bean.getData().getLists().get(i).getNickname(),
@@ -590,6 +594,11 @@ public class CommodityEvaluateActivity extends BaseActivity {
                     public void onFailure(int code, String msg) {
                         Log.i("-----------------", "msg: " + msg);
                         ViewUtils.cancelLoadingDialog();
+                        smart_special.finishRefresh();
+                        smart_special.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showToast(msg);
                     }
                 });
@@ -627,7 +636,7 @@ public class CommodityEvaluateActivity extends BaseActivity {
      */
     private void shareUrlToWeChat(final boolean isFriendCricle) {
         mShareUrl = mBean.getData().getShare_url();
-        Log.e("shareUrlToWeChat: ", mShareUrl);
+        Log.e("shareUrlToWeChat: ", mShareUrl + "");
         if (mWxApi != null && mWxApi.isWXAppInstalled()) {
             if (TextUtils.isEmpty(mShareUrl)) {
                 ToastUtils.showToast(getApplicationContext(), getString(R.string.share_url_empty));
@@ -650,8 +659,8 @@ public class CommodityEvaluateActivity extends BaseActivity {
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     // The thumbnail is a 150x150 scaled copy of the loaded image.
                     Bitmap bitmap = Bitmap.createScaledBitmap(resource, 150, 150, true);
-                    msg.thumbData = ImageUtils.bmpToByteArray(bitmap, true);
                     msg.setThumbImage(resource);
+                    msg.thumbData = ImageUtils.bmpToByteArray(bitmap, true);
 
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.scene = isFriendCricle ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
@@ -659,8 +668,8 @@ public class CommodityEvaluateActivity extends BaseActivity {
                     // The current time in milliseconds serves as the transaction id of the
                     // request.
                     req.transaction = String.valueOf(System.currentTimeMillis());
-                    mWxApi.sendReq(req);
-                    if (mWxApi.sendReq(req)) {
+                    boolean sent = mWxApi.sendReq(req);
+                    if (sent) {
                         ActivityUtils.getInstance().setIsMainPageShareQun(false);
                     }
                 }
