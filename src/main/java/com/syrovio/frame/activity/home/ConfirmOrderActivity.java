@@ -184,7 +184,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
         }
         // Refetches user info so jfPass reflects a transaction password set in
         // TransactionPasswordActivity before the next submit.
-        if (lei.equals("积分兑换")) {
+        if (lei != null) {
             getCode();
         }
     }
@@ -231,9 +231,9 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                         // num selects the pay_way sent: setZf(0) sends 12 and setZf(1) sends 11.
                         // This path passes dizhi_id as the address.
                         if (num == 0) {
-                            submit_order(jsonArray, S, "buy_now", dizhi_id, 12, 12, pawss, jiage2);
+                            submit_order(jsonArray, S, lei.equals("直接购买") ? "buy_now" : "cart", dizhi_id, 12, 12, pawss, jiage2);
                         } else {
-                            submit_order(jsonArray, S, "buy_now", dizhi_id, 11, 11, pawss, jiage2);
+                            submit_order(jsonArray, S, lei.equals("直接购买") ? "buy_now" : "cart", dizhi_id, 11, 11, pawss, jiage2);
                         }
                     }
                 }
@@ -772,7 +772,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                 .params("order_source", 4)
                 .params("use_integral", 0)
                 .params("deal_password", pwd)
-                .params("remark", "备注____")
+                .params("remark", mRemark != null ? mRemark : "备注____")
                 .doPost(new HttpStringCallBack() {
                     @Override
                     public void onSuccess(String json) {
@@ -865,6 +865,8 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                                 ToastUtils.showToast(mBean.getMsg() + "");
                             }
                         } catch (Exception e) {
+                            Log.e("TbsBaseConfig", "onSuccess: ", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
