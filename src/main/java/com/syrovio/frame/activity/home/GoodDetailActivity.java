@@ -487,7 +487,7 @@ public class GoodDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_good_detail_service:
                   // Without a shop user id there is no one to chat with, so only a toast is shown.
-                  if (mBean.getData().getShop_user_id()==null){
+                  if (mBean==null || mBean.getData().getShop_user_id()==null){
                       ToastUtils.showToast(getString(R.string.zanwu_service));
                   }else {
                       ChatInfo info =new ChatInfo();
@@ -591,7 +591,7 @@ public class GoodDetailActivity extends BaseActivity {
 
                             shangname=mBean.getData().getName();
 
-                            Log.e("activity: ",mBean.getData().getActivity().getType_desc());
+                            Log.e("activity: ",""+(mBean.getData().getActivity()==null ? null : mBean.getData().getActivity().getType_desc()));
                             init();
                         } } catch (Exception e) {
 
@@ -1558,7 +1558,7 @@ public class GoodDetailActivity extends BaseActivity {
             imgUrl = mBean.getData().getImage();
             mShareUrl=mBean.getData().getShare_url();
         }}
-        Log.e("shareUrlToWeChat: ",mShareUrl );
+        Log.e("shareUrlToWeChat: ",""+mShareUrl );
         if (mWxApi != null && mWxApi.isWXAppInstalled()) {
 
             // With an empty link, nothing is sent to WeChat.
@@ -1585,8 +1585,8 @@ public class GoodDetailActivity extends BaseActivity {
                             thumb = resource;
                             // The WeChat thumbnail is scaled to 150 x 150 px.
                             Bitmap thumbBmp = Bitmap.createScaledBitmap(thumb, 150, 150, true);
-                            msg.thumbData = ImageUtils.bmpToByteArray(thumbBmp, true);
                             msg.setThumbImage(thumb);
+                            msg.thumbData = ImageUtils.bmpToByteArray(thumbBmp, true);
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             // true shares to Moments (timeline), false to a chat (session).
                             req.scene = wXSceneTimeline ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
@@ -1674,6 +1674,9 @@ public class GoodDetailActivity extends BaseActivity {
         //初始化定位
         try {
             // The client uses the application context so it does not hold this activity.
+            if (locationClient != null) {
+                locationClient.onDestroy();
+            }
             locationClient = new AMapLocationClient(getApplicationContext());
             //初始化定位参数
             if (locationClient != null) {
@@ -1756,6 +1759,10 @@ public class GoodDetailActivity extends BaseActivity {
         if (null != timer) {
             timer.cancel();
             timer = null;
+        }
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
         }
     }
 }
