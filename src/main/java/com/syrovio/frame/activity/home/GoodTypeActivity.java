@@ -270,8 +270,8 @@ public class GoodTypeActivity extends BaseActivity {
                                     }
                                 }
 
-                                // Empty data makes get(0) throw. The catch below then ends the
-                                // callback silently, so no category is selected and the left list
+                                // Empty data makes get(0) throw. The catch below then shows a
+                                // message, so no category is selected and the left list
                                 // is not redrawn.
                                 getReView(list.get(0).getId(), list.get(0).getImage());
                                 adapter.notifyDataSetChanged();
@@ -280,6 +280,8 @@ public class GoodTypeActivity extends BaseActivity {
                             }
 
                         } catch (Exception e) {
+                            Log.e("getListLeftView", "onSuccess", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -325,6 +327,8 @@ public class GoodTypeActivity extends BaseActivity {
                             }
 
                         } catch (Exception e) {
+                            Log.e("getReView", "onSuccess", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -406,6 +410,7 @@ public class GoodTypeActivity extends BaseActivity {
         goodAdapter = new GoodTwoAdapter();
         goodAdapter.addData(mDataBeans_top);
         recyclerView.setAdapter(goodAdapter);
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -414,6 +419,7 @@ public class GoodTypeActivity extends BaseActivity {
                 // when a scroll started by smoothMoveToPosition's third case comes to rest.
                 if (mShouldScroll && RecyclerView.SCROLL_STATE_IDLE == newState) {
                     mShouldScroll = false;
+                    smoothMoveToPosition(recyclerView, mToPosition, true);
                     Log.e("onScrollStateChanged: ", "" + newState);
                     mBoolean = false;
                 }
@@ -481,7 +487,8 @@ public class GoodTypeActivity extends BaseActivity {
                 mRecyclerView.smoothScrollBy(0, top);
             }
         } else {// 第三种可能：跳转位置在最后可见项之后
-            // A target below the screen is only scrolled until it appears at the bottom edge.
+            // A target below the screen is first scrolled until it appears at the bottom edge;
+            // the scroll listener then finishes the move to the top.
             // mShouldScroll marks this case for the scroll listener.
             mRecyclerView.smoothScrollToPosition(position);
             // 记录需要跳转的位置
