@@ -82,13 +82,13 @@ public class PaymentSuccessActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void initData() {
-        // With no network the loading/hint overlay is shown and the grid is not set up here.
-        // Tapping tv_base_hint requests again.
+        // With no network the loading/hint overlay is shown and no request is made, but the grid
+        // is still set up here. Tapping tv_base_hint requests again.
         if (!NetUtil.isNetSystemUsable(context)) {
             llBaseLoadding.setVisibility(View.VISIBLE);
-            return;
+        } else {
+            getCodeList();//查询推荐商品
         }
-        getCodeList();//查询推荐商品
 
         // Vertical scrolling is turned off on the layout manager, so the two-column grid never
         // scrolls by itself.
