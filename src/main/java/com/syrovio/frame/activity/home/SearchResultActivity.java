@@ -298,14 +298,23 @@ public class SearchResultActivity extends BaseActivity {
                                     ToastUtils.showToast(classify.getMsg());
                                 }
                             } else {//请求错误
+                                if (page > 1) {
+                                    page--;
+                                }
                                 ToastUtils.showToast(classify.getMsg());
                             }
                         } catch (Exception ignored) {
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         ViewUtils.cancelLoadingDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
