@@ -1,5 +1,6 @@
 package com.syrovio.frame.activity.home;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -153,6 +154,8 @@ public class ShowPictureVideoActivity extends BaseActivity {
                                 ToastUtils.showToast(bean.getMsg() + "");
                             }
                         } catch (Exception e) {
+                            Log.e("ShowPictureVideo", "Could not read the comment list", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
