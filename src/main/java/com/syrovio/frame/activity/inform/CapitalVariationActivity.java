@@ -155,9 +155,8 @@ public class CapitalVariationActivity extends BaseActivity {
                             MessageAllListBean bean = JSON.parseObject(jsons, MessageAllListBean.class);
                             if (bean.getCode() == 1) {
                                 if(isRefresh){
-                                    // An empty first page only shows the empty view. The list is
-                                    // cleared only after a non-empty page arrives, so old rows
-                                    // stay on screen.
+                                    // An empty first page clears the list and shows the empty
+                                    // view.
                                     if (bean.getData().size()>0){
                                         smartVariation.finishRefresh();
                                         smartVariation.setEnableLoadMore(true);
@@ -182,6 +181,8 @@ public class CapitalVariationActivity extends BaseActivity {
 
                                         adapter.setList(list);
                                     }else {
+                                        list.clear();
+                                        adapter.setList(list);
                                         ll_noinformation.setVisibility(View.VISIBLE);
                                     }
                                 }else {
@@ -203,7 +204,7 @@ public class CapitalVariationActivity extends BaseActivity {
                                         // An empty later page ends paging: the footer reports no
                                         // more data and load-more stays off until a non-empty
                                         // refresh turns it back on.
-                                        ll_noinformation.setVisibility(View.VISIBLE);
+                                        ll_noinformation.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                                         smartVariation.setRefreshFooter(new ClassicsFooter(context));
                                         smartVariation.finishLoadMoreWithNoMoreData();
                                         smartVariation.setEnableLoadMore(false);
@@ -211,11 +212,16 @@ public class CapitalVariationActivity extends BaseActivity {
                                 }
                             }else {
                                 // Any code other than 1 shows the server message and closes the
-                                // refresh indicator. Loaded rows are kept.
+                                // refresh and load-more indicators. Loaded rows are kept.
                                 ToastUtils.showToast(bean.getMsg());
                                 smartVariation.finishRefresh();
+                                restoreAfterFailedLoad(page);
                             }
                         }catch (Exception e){
+                            Log.e("-----------", "parse failed", e);
+                            adapter.setList(list);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            restoreAfterFailedLoad(page);
                         }
                     }
 
@@ -223,8 +229,20 @@ public class CapitalVariationActivity extends BaseActivity {
                     public void onFailure(int code, String message) {
                         ViewUtils.cancelLoadingDialog();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
+                        restoreAfterFailedLoad(page);
                     }
                 });
+    }
+
+    /**
+     * After a failed load-more, closes the footer and steps page back to the one before the
+     * request.
+     */
+    private void restoreAfterFailedLoad(int requestPage) {
+        if (!isRefresh) {
+            smartVariation.finishLoadMore();
+            page = requestPage - 1;
+        }
     }
 
     @Override
