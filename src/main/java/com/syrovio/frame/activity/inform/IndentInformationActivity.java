@@ -153,9 +153,8 @@ public class IndentInformationActivity extends BaseActivity {
                             MessageAllListBean bean = JSON.parseObject(jsons, MessageAllListBean.class);
                             if (bean.getCode() == 1) {
                                 if (isRefresh) {
-                                    // An empty first page only shows the empty view. The list is
-                                    // cleared only after a non-empty page arrives, so old rows
-                                    // stay on screen.
+                                    // An empty first page clears the list and shows the empty
+                                    // view.
                                     if (bean.getData().size() > 0) {
                                         ll_noinformation.setVisibility(View.GONE);
                                         if (bean.getData().size() > 0) {
@@ -179,6 +178,8 @@ public class IndentInformationActivity extends BaseActivity {
                                         }
                                         adapter.setList(list);
                                     } else {
+                                        list.clear();
+                                        adapter.setList(list);
                                         ll_noinformation.setVisibility(View.VISIBLE);
                                     }
                                 } else {
@@ -199,7 +200,7 @@ public class IndentInformationActivity extends BaseActivity {
                                         // An empty later page ends paging: the footer reports no
                                         // more data and load-more stays off until a non-empty
                                         // refresh turns it back on.
-                                        ll_noinformation.setVisibility(View.VISIBLE);
+                                        ll_noinformation.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                                         smart_indent.setRefreshFooter(new ClassicsFooter(context));
                                         smart_indent.finishLoadMoreWithNoMoreData();
                                         smart_indent.setEnableLoadMore(false);
@@ -207,11 +208,22 @@ public class IndentInformationActivity extends BaseActivity {
                                 }
                             } else {
                                 // Any code other than 1 shows the server message and closes the
-                                // refresh indicator. Loaded rows are kept.
+                                // refresh and load-more indicators. Loaded rows are kept.
                                 ToastUtils.showToast(bean.getMsg());
                                 smart_indent.finishRefresh();
+                                smart_indent.finishLoadMore();
+                                if (!isRefresh) {
+                                    IndentInformationActivity.this.page--;
+                                }
                             }
                         } catch (Exception e) {
+                            Log.e("-----------", "parse failed", e);
+                            smart_indent.finishRefresh();
+                            smart_indent.finishLoadMore();
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            if (!isRefresh) {
+                                IndentInformationActivity.this.page--;
+                            }
                         }
                     }
 
@@ -219,6 +231,11 @@ public class IndentInformationActivity extends BaseActivity {
                     public void onFailure(int code, String message) {
                         ViewUtils.cancelLoadingDialog();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
+                        smart_indent.finishRefresh();
+                        smart_indent.finishLoadMore();
+                        if (!isRefresh) {
+                            IndentInformationActivity.this.page--;
+                        }
                     }
                 });
     }
