@@ -197,6 +197,7 @@ public class InformationSettingActivity extends BaseActivity implements View.OnC
                                 ToastUtils.showToast("" + messageCentreBean.getMsg());
                             }
                         } catch (Exception e) {
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
 
                     }
@@ -205,6 +206,7 @@ public class InformationSettingActivity extends BaseActivity implements View.OnC
                     @Override
                     public void onFailure(int errCode, String errMsg) {
                         ViewUtils.cancelLoadingDialog();
+                        rf_order_all.finishRefresh();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -234,9 +236,24 @@ public class InformationSettingActivity extends BaseActivity implements View.OnC
                     public void onFailure(int errCode, String errMsg) {
                         ViewUtils.cancelLoadingDialog();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
+                        Switch target = switchFor(str);
+                        if (target != null) {
+                            target.setChecked(!target.isChecked());
+                        }
                     }
                 });
 
+    }
+
+    private Switch switchFor(String key) {
+        switch (key) {
+            case "private_switch": return sw_sx;
+            case "system_switch": return sw_xt;
+            case "fund_switch": return sw_zj;
+            case "register_switch": return sw_zc;
+            case "order_switch": return sw_dd;
+            default: return null;
+        }
     }
 
     @Override
