@@ -137,7 +137,7 @@ public class NotificationMessageActivity extends BaseActivity {
                         try {
                             MessageAllListBean allMessageBean = JSON.parseObject(jsons, MessageAllListBean.class);
                             // Only code 1 counts as success. Any other code shows the server
-                            // message and closes the refresh header.
+                            // message and closes the refresh header and load-more footer.
                             if (allMessageBean.getCode() == 1) {
                                 if (isRefresh) {
                                     // A non-empty first page replaces the list and re-enables
@@ -153,8 +153,10 @@ public class NotificationMessageActivity extends BaseActivity {
                                         }
                                         adapter.setList(list);
                                     } else {
-                                        // An empty first page shows the no-information view but
-                                        // keeps the old items in the list.
+                                        // An empty first page clears the list and shows the
+                                        // no-information view.
+                                        list.clear();
+                                        adapter.setList(list);
                                         ll_noinformation.setVisibility(View.VISIBLE);
                                     }
                                 } else {
@@ -172,7 +174,7 @@ public class NotificationMessageActivity extends BaseActivity {
                                         // An empty page ends paging. The footer reports no more
                                         // data, and load-more stays off until a refresh returns a
                                         // non-empty page 1.
-                                        ll_noinformation.setVisibility(View.VISIBLE);
+                                        ll_noinformation.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                                         smartNotification.setRefreshFooter(new ClassicsFooter(context));
                                         smartNotification.finishLoadMoreWithNoMoreData();
                                         smartNotification.setEnableLoadMore(false);
@@ -181,9 +183,19 @@ public class NotificationMessageActivity extends BaseActivity {
                             } else {
                                 ToastUtils.showToast(allMessageBean.getMsg());
                                 smartNotification.finishRefresh();
+                                smartNotification.finishLoadMore();
+                                if (!isRefresh) {
+                                    NotificationMessageActivity.this.page--;
+                                }
                             }
                         } catch (Exception e) {
-
+                            Log.e("-----------", "parse error", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            smartNotification.finishRefresh();
+                            smartNotification.finishLoadMore();
+                            if (!isRefresh) {
+                                NotificationMessageActivity.this.page--;
+                            }
                         }
                     }
 
@@ -193,6 +205,10 @@ public class NotificationMessageActivity extends BaseActivity {
                         // shown.
                         ViewUtils.cancelLoadingDialog();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
+                        if (!isRefresh) {
+                            NotificationMessageActivity.this.page--;
+                            smartNotification.finishLoadMore();
+                        }
                     }
                 });
 
