@@ -102,7 +102,8 @@ public class RegisterInformActivity extends BaseActivity {
                 if (!NetUtil.isNetSystemUsable(context)) {
                     llBaseLoadding.setVisibility(View.VISIBLE);
                 } else {
-                    // Retry starts again from page 1 and leaves llBaseLoadding as it is.
+                    // Retry starts again from page 1 and hides llBaseLoadding.
+                    llBaseLoadding.setVisibility(View.GONE);
                     isRefresh = true;
                     page = 1;
                     getData(4,page);
@@ -136,7 +137,7 @@ public class RegisterInformActivity extends BaseActivity {
                         try {
                             MessageAllListBean allMessageBean = JSON.parseObject(jsons, MessageAllListBean.class);
                             // Only code 1 counts as success. Any other code shows the server
-                            // message and closes the refresh header.
+                            // message and closes the refresh header and load-more footer.
                             if (allMessageBean.getCode() == 1) {
                                 if (isRefresh) {
                                     // A non-empty first page replaces the list and re-enables
@@ -157,8 +158,10 @@ public class RegisterInformActivity extends BaseActivity {
                                         }
                                         adapter.setList(list);
                                     } else {
-                                        // An empty first page shows the no-information view but
-                                        // keeps the old items in the list.
+                                        // An empty first page clears the list and shows the
+                                        // no-information view.
+                                        list.clear();
+                                        adapter.setList(list);
                                         ll_noinformation.setVisibility(View.VISIBLE);
                                     }
                                 } else {
@@ -176,7 +179,7 @@ public class RegisterInformActivity extends BaseActivity {
                                         // An empty page ends paging. The footer reports no more
                                         // data, and load-more stays off until a refresh returns a
                                         // non-empty page 1.
-                                        ll_noinformation.setVisibility(View.VISIBLE);
+                                        ll_noinformation.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                                         smart_reg_info.setRefreshFooter(new ClassicsFooter(context));
                                         smart_reg_info.finishLoadMoreWithNoMoreData();
                                         smart_reg_info.setEnableLoadMore(false);
@@ -185,9 +188,18 @@ public class RegisterInformActivity extends BaseActivity {
                             } else {
                                 ToastUtils.showToast(allMessageBean.getMsg());
                                 smart_reg_info.finishRefresh();
+                                smart_reg_info.finishLoadMore();
+                                if (!isRefresh) {
+                                    RegisterInformActivity.this.page--;
+                                }
                             }
                         } catch (Exception e) {
-
+                            Log.e("-----------", "parse failed", e);
+                            smart_reg_info.finishRefresh();
+                            smart_reg_info.finishLoadMore();
+                            if (!isRefresh) {
+                                RegisterInformActivity.this.page--;
+                            }
                         }
                     }
 
@@ -196,6 +208,11 @@ public class RegisterInformActivity extends BaseActivity {
                         // The dialog is closed on failure as well, and only a generic message is
                         // shown.
                         ViewUtils.cancelLoadingDialog();
+                        smart_reg_info.finishRefresh();
+                        smart_reg_info.finishLoadMore();
+                        if (!isRefresh) {
+                            RegisterInformActivity.this.page--;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
