@@ -91,6 +91,8 @@ public class IntegralExchangeActivity extends BaseFragment implements View.OnCli
      */
     private List<MessageSystemBean> list = new ArrayList<>();
     private IntegralGetAdapter adapter;
+    private static final int[] DAY_NAMES = {R.string.first_day, R.string.the_next_day, R.string.dieb_tert,
+            R.string.the_fourth_day, R.string.the_fifth_day, R.string.the_6th_tay, R.string.the_seventh_day};
 
     @Override
     public int getLayout() {
@@ -316,7 +318,7 @@ public class IntegralExchangeActivity extends BaseFragment implements View.OnCli
             public void onSuccess(String json) {
                 ViewUtils.cancelLoadingDialog();
                 Log.i("-------","json"+json);
-                // Exceptions from parsing or binding are caught and dropped. The views keep
+                // Exceptions from parsing or binding are caught and reported. The views keep
                 // whatever was already applied before the failure.
                 try {
                     if (type == 0) {
@@ -336,10 +338,8 @@ public class IntegralExchangeActivity extends BaseFragment implements View.OnCli
                             ToastUtils.showToast(""+bean.msg);
                         }
                     }else if (type == 1){
-                        // Both lists are cleared before the response is checked, so a failed or
-                        // non-1 response leaves them empty.
-                        list.clear();
-                        arrayList.clear();
+                        // Both lists are cleared only after a code of 1, so a failed or
+                        // non-1 response keeps them as they were.
                         Log.i("-----------json","json: "+json);
                         IntegralContentBean bean = JSON.parseObject(json, IntegralContentBean.class);
                         if (bean.getCode() == 1) {
@@ -350,12 +350,14 @@ public class IntegralExchangeActivity extends BaseFragment implements View.OnCli
                             // Days left in a seven-day cycle, e.g. 3 signed days shows 4. More
                             // than 7 signed days would show a negative number.
                             tv_residue.setText(String.valueOf(7-bean.data.user.days));//还差多少天
+                            list.clear();
+                            arrayList.clear();
 
-                            // Every entry gets the same fixed label. A status of 1 marks that day
+                            // Each entry gets its own day label. A status of 1 marks that day
                             // as signed.
                             for (int i = 0;i<bean.data.sign_list.size();i++){
                                 /*第一天*/
-                                list.add(new MessageSystemBean(bean.data.sign_list.get(i).days,bean.data.sign_list.get(i).getIntegral(),"第一天",bean.data.sign_list.get(i).status == 1));
+                                list.add(new MessageSystemBean(bean.data.sign_list.get(i).days,bean.data.sign_list.get(i).getIntegral(),i < DAY_NAMES.length ? getString(DAY_NAMES[i]) : "第一天",bean.data.sign_list.get(i).status == 1));
                             }
                             // Guards against this response arriving before setDate has created the
                             // adapter.
@@ -411,6 +413,8 @@ public class IntegralExchangeActivity extends BaseFragment implements View.OnCli
                     }
 
                 } catch (Exception e) {
+                    Log.e("-------", "parse error", e);
+                    ToastUtils.showToast("" + getString(R.string.request_server_fail));
                 }
             }
 
