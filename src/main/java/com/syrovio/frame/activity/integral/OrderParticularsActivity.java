@@ -166,6 +166,7 @@ public class OrderParticularsActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onSuccess(String json) {
                         Log.i("-------", "json" + json);
+                        ViewUtils.cancelLoadingDialog();
                         try {
 
                             BaseBean baseBean = JSON.parseObject(json, BaseBean.class);
@@ -257,6 +258,7 @@ public class OrderParticularsActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onSuccess(String json) {
                         Log.i("-------json", "json" + json);
+                        ViewUtils.cancelLoadingDialog();
 
                         JifenShangBean jifenShangBean = JSON.parseObject(json, JifenShangBean.class);
                         if (jifenShangBean.getCode() == 1) {
