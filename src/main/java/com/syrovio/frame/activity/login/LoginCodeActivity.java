@@ -3,6 +3,7 @@ package com.syrovio.frame.activity.login;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Six-box verification code entry. After six text changes it sends the joined code and the phone
+ * Six-box verification code entry. Once all six boxes hold text it sends the joined code and the phone
  * number on to SetPsActivity.
  */
 public class LoginCodeActivity extends BaseActivity {
@@ -58,10 +59,10 @@ public class LoginCodeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // The stored country area must be non-empty. substring(1) drops its first character, so
-        // "+86" becomes "86", and an empty string throws.
+        // substring(1) drops the first character of the stored country area, so "+86" becomes
+        // "86", and a null or empty area becomes an empty string.
         String country = CacheUtil.INSTANCE.getCountryarea();
-        String substring = country.substring(1);
+        String substring = TextUtils.isEmpty(country) ? "" : country.substring(1);
 
         mobile = getIntent().getStringExtra("pasStr");
         String encryptionPhone = StringUtils.encryptionPhone(mobile);
@@ -98,6 +99,8 @@ public class LoginCodeActivity extends BaseActivity {
                 if (getCode == false) {
                     return;
                 } else {
+                    getCode = false;
+                    timer.start();
                     getCode(mobile);
                 }
 
@@ -139,7 +142,7 @@ public class LoginCodeActivity extends BaseActivity {
     private void getCode(String mobile) {
 
         String country = CacheUtil.INSTANCE.getCountryarea();
-        String substring = country.substring(1);
+        String substring = TextUtils.isEmpty(country) ? "" : country.substring(1);
         Log.e("getCode: ", substring);
         ViewUtils.createLoadingDialog(context);
         String url = "https://api.shop.example/api/sms/send";
@@ -164,6 +167,7 @@ public class LoginCodeActivity extends BaseActivity {
 
                         } catch (Exception e) {
                             Log.e("phone", result);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -177,10 +181,11 @@ public class LoginCodeActivity extends BaseActivity {
 
     /**
      * inputCount counts every text change in any box, deletions included. The hand-off runs only
-     * when it equals exactly 6.
+     * when all six boxes hold text.
      */
     private void zhuxiao() {
-        if (inputCount == 6) {
+        if (num_in1_et.length() > 0 && num_in2_et.length() > 0 && num_in3_et.length() > 0
+                && num_in4_et.length() > 0 && num_in5_et.length() > 0 && num_in6_et.length() > 0) {
             String setps = num_in1_et.getText().toString() + num_in2_et.getText().toString() + num_in3_et.getText().toString() + num_in4_et.getText().toString()
                     + num_in5_et.getText().toString() + num_in6_et.getText().toString();
             Intent intent = new Intent(context, SetPsActivity.class);
@@ -267,6 +272,14 @@ public class LoginCodeActivity extends BaseActivity {
             return false;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
