@@ -471,6 +471,7 @@ public class LoginMainActivity extends BaseActivity {
                                 ToastUtils.showToast(baseDataBean.getMsg());
                             }
                         } catch (Exception e) {
+                            ToastUtils.showToast(getString(R.string.use_the_verification_code_to_log_in));
                         }
                     }
 
@@ -508,6 +509,7 @@ public class LoginMainActivity extends BaseActivity {
                                 ToastUtils.showToast(loginBean.getMsg());
                             }
                         } catch (Exception e) {
+                            ToastUtils.showToast(getString(R.string.use_the_verification_code_to_log_in));
                             Log.e("e:_______________ ", e.getMessage());
                         }
                     }
