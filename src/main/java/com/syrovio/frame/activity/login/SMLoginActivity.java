@@ -252,6 +252,7 @@ public class SMLoginActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             Log.e("phone", json);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -287,6 +288,14 @@ public class SMLoginActivity extends BaseActivity {
         timer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * 登录请求
@@ -319,6 +328,8 @@ public class SMLoginActivity extends BaseActivity {
                                 ToastUtils.showToast(loginBean.getMsg());
                             }
                         } catch (Exception e) {
+                            Log.e("login", "e: ", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -446,6 +457,7 @@ public class SMLoginActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             Log.e("----------------", "e:_______________ ", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
