@@ -123,8 +123,8 @@ public class SetPsActivity extends BaseActivity {
 
         String area=CacheUtil.INSTANCE.getCountryarea();
         // This drops the first character of the cached area, so a value like "X12" is sent as
-        // "12". A null or empty cached area throws here, before any input check runs.
-        area=area.substring(1);
+        // "12". A null or empty cached area is sent as an empty string.
+        area=TextUtils.isEmpty(area) ? "" : area.substring(1);
         // Both checks return true when the input is invalid. Either one stops the request after
         // showing a toast.
         if (vPhone()) return;
@@ -149,7 +149,7 @@ public class SetPsActivity extends BaseActivity {
                         Log.e("onSuccess:_______________ ", json);
                         try {
                             BaseStringBean user = JSON.parseObject(json, BaseStringBean.class);
-                            Log.e("onSuccess: ", user.getData());
+                            Log.e("onSuccess: ", String.valueOf(user.getData()));
                             // On success the whole cached session is cleared, including token,
                             // mobile and country area. The user must then log in again with the
                             // new password.
@@ -170,6 +170,7 @@ public class SetPsActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             Log.e("ContentValues", "onSuccess: ", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
