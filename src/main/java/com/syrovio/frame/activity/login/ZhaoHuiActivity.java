@@ -91,10 +91,9 @@ public class ZhaoHuiActivity extends BaseActivity {
         btn_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // vPhone checks the trimmed text, but getCode receives the raw text, including any
-                // surrounding spaces.
+                // vPhone checks the trimmed text, and getCode receives the same trimmed text.
                 if (vPhone()) return;
-                String s = tv_shouji.getText().toString();
+                String s = tv_shouji.getText().toString().trim();
                 getCode(s);
             }
         });
@@ -123,8 +122,8 @@ public class ZhaoHuiActivity extends BaseActivity {
     private void getCode(final String phone){
         String area=CacheUtil.INSTANCE.getCountryarea();
         // This drops the first character of the cached area, so "X12" is sent as "12". A null or
-        // empty cached area throws here, after the loading dialog would otherwise open.
-        area=area.substring(1);
+        // empty cached area is sent as an empty string.
+        area=TextUtils.isEmpty(area) ? "" : area.substring(1);
         ViewUtils.createLoadingDialog(context);
         Log.e("getCode: ", "https://api.service.example/api/sms/send");
         OkGoUtils.init(ZhaoHuiActivity.this)
@@ -141,7 +140,7 @@ public class ZhaoHuiActivity extends BaseActivity {
                             if (base.getCode()==1){
                                 Intent intent = new Intent(context, LoginCodeActivity.class);
                                 // The next screen reads the number from the "pasStr" extra. It
-                                // gets the phone exactly as typed.
+                                // gets the trimmed phone.
                                 intent.putExtra("pasStr",phone);
                                 startActivity(intent);
                                 Log.e("phone", base.getMsg());
@@ -150,6 +149,7 @@ public class ZhaoHuiActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             Log.e("phone", json);
+                            com.syrovio.frame.utils.ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
@@ -183,9 +183,9 @@ public class ZhaoHuiActivity extends BaseActivity {
 
                         } catch (Exception e) {
 
-                            // A parse failure only logs. The dialog was already cancelled, so the
-                            // user sees nothing.
+                            // A parse failure is logged and the user is told the request failed.
                             Log.e("----------------", "e:_______________ ", e);
+                            com.syrovio.frame.utils.ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
