@@ -158,7 +158,7 @@ public class ChooseMapDialog extends Dialog {
                 // toast, and the dialog stays open.
                 double[] baiduDoubles = gaoDeToBaidu(Double.parseDouble(mPosition.get(2)), Double.parseDouble(mPosition.get(3)));
                 Intent intent = Intent.getIntent("intent://map/direction?" +
-                        "destination=latlng:" + baiduDoubles[0] + "," + baiduDoubles[1] + "|name:"+end+     //终点纬度，经度 | name: 终点名称
+                        "destination=latlng:" + baiduDoubles[0] + "," + baiduDoubles[1] + "|name:"+Uri.encode(end)+     //终点纬度，经度 | name: 终点名称
                         "&mode=driving" +          //导航路线方式
                         "referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 mContext.startActivity(intent);
@@ -179,9 +179,9 @@ public class ChooseMapDialog extends Dialog {
     private void selectGaode(String stat,String end) {
         if (isAppInstalled("com.autonavi.minimap")){
             try {
-                // stat and end are inserted into the query without encoding.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?sid=BGVIS1&sname="+stat+
-                        "&did=BGVIS2&dlat="+mPosition.get(2)+"&dlon="+mPosition.get(3)+"&dname="+end+"&dev=0&t=1"));
+                // stat and end are URI-encoded before being inserted into the query.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?sid=BGVIS1&sname="+Uri.encode(stat)+
+                        "&did=BGVIS2&dlat="+mPosition.get(2)+"&dlon="+mPosition.get(3)+"&dname="+Uri.encode(end)+"&dev=0&t=1"));
                 intent.addCategory("android.intent.category.DEFAULT");
                 // Limiting the intent to the Amap package means no app chooser is shown.
                 intent.setPackage("com.autonavi.minimap");
@@ -208,7 +208,7 @@ public class ChooseMapDialog extends Dialog {
         if (isAppInstalled("com.tencent.map")){
             try {
                 // 腾讯地图URI
-                Intent intent =  Intent.parseUri("qqmap://map/routeplan?type=drive"+"&from="+stat+"&fromcoord="+mPosition.get(0)+","+mPosition.get(1)+"&to="+end+
+                Intent intent =  Intent.parseUri("qqmap://map/routeplan?type=drive"+"&from="+Uri.encode(stat)+"&fromcoord="+mPosition.get(0)+","+mPosition.get(1)+"&to="+Uri.encode(end)+
                         "&tocoord="+mPosition.get(2)+","+mPosition.get(3)+"&policy=1&referer="+
                         mContext.getResources().getString(R.string.app_name),0);
                 mContext.startActivity(intent);
