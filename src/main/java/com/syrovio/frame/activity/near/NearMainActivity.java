@@ -295,6 +295,10 @@ public class NearMainActivity extends BaseActivity {
         AMapLocationClient.updatePrivacyAgree(context,true);
         //初始化client
         try {
+            if (locationClient != null) {
+                locationClient.stopLocation();
+                locationClient.onDestroy();
+            }
             locationClient = new AMapLocationClient(getApplicationContext());
             if (null != locationClient) {
                 //设置为高精度定位模式
@@ -369,7 +373,7 @@ public class NearMainActivity extends BaseActivity {
         mOption.setNeedAddress(true);//可选，设置是否返回逆地理地址信息
         mOption.setOnceLocation(true);//可选，设置是否单次定位
         mOption.setOnceLocationLatest(false);//可选，设置是否等待wifi刷新
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);//可选， 设置网络请求的协议。可选HTTP或者HTTPS
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);//可选， 设置网络请求的协议。可选HTTP或者HTTPS
         mOption.setSensorEnable(false);//可选，设置是否使用传感器
         mOption.setWifiScan(false); //可选，设置是否开启wifi扫描
         mOption.setLocationCacheEnable(false); //可选，设置是否使用缓存定位
@@ -461,7 +465,8 @@ public class NearMainActivity extends BaseActivity {
                                 ToastUtils.showToast(splashBean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.e("adList: ", e.toString());
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -523,7 +528,7 @@ public class NearMainActivity extends BaseActivity {
                             if (demoSuccess.getCode() == 1) {
                                 mGoodsBeans.clear();
                                 mGoodsBeans.addAll(demoSuccess.getData());
-                                Log.e("onSuccess: ",mGoodsBeans.get(0).getName());
+                                if (!mGoodsBeans.isEmpty()) Log.e("onSuccess: ",mGoodsBeans.get(0).getName());
                                 setTabLayout();
                                 setType(mGoodsBeans);
                             } else {
@@ -567,6 +572,15 @@ public class NearMainActivity extends BaseActivity {
         // Brings an existing scanner instance to the front instead of stacking a new one.
         scanIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivityForResult(scanIntent, SCAN_RESULT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
 
