@@ -153,6 +153,7 @@ public class OfflineStoreOrderActivity extends BaseActivity implements View.OnCl
                             }
                             catch (Exception e) {
                                 Log.e("TbsBaseConfig", "onSuccess: ", e);
+                                ToastUtils.showToast(getString(R.string.request_server_fail));
                             }
                         }
 
@@ -300,6 +301,8 @@ public class OfflineStoreOrderActivity extends BaseActivity implements View.OnCl
                             }
                         }
                         catch (Exception e) {
+                            Log.e("TbsBaseConfig", "onSuccess: ", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
