@@ -113,12 +113,16 @@ public class ShangFenListActivity extends BaseActivity {
                     // The old shop list stays visible until the response replaces it.
                     if (position == i) {
                         mGoodsBeans.get(position).setSet(0);
-                        getCode("", "1", " "
-                                , "" + mGoodsBeans.get(position).getId()
-                                , " ", " ", " "
-                                , "1", "15"
-                                , String.valueOf(shopCanBean.getLon())
-                                , String.valueOf(shopCanBean.getLat()));
+                        try {
+                            getCode("", "1", " "
+                                    , "" + mGoodsBeans.get(position).getId()
+                                    , " ", " ", " "
+                                    , "1", "15"
+                                    , String.valueOf(shopCanBean.getLon())
+                                    , String.valueOf(shopCanBean.getLat()));
+                        } catch (Exception e) {
+                            Log.e("onItemClick: ", e.toString());
+                        }
                         mShangJiaListAdapter.notifyDataSetChanged();
 
                     } else {
@@ -150,15 +154,7 @@ public class ShangFenListActivity extends BaseActivity {
                             if (bean.getCode() == 1) {
                                 mGoodsBeans.clear();
                                 mGoodsBeans.addAll(bean.getData());
-                                // Loads shops for the first category. If the data is empty, get(0)
-                                // throws; the catch logs it and skips the notify below.
-                                getCode("", "1", " "
-                                        , "" + mGoodsBeans.get(0).getId()
-                                        , " ", " ", " "
-                                        , "1", "15"
-                                        , String.valueOf(shopCanBean.getLon())
-                                        , String.valueOf(shopCanBean.getLat()));
-                                // Marks index 0 as selected, matching the request above, so the
+                                // Marks index 0 as selected, matching the request below, so the
                                 // highlight and the shown shops agree.
                                 for (int i = 0; i < mGoodsBeans.size(); i++) {
                                     if (i == 0) {
@@ -169,6 +165,14 @@ public class ShangFenListActivity extends BaseActivity {
                                     }
                                 }
                                 mNearShangListAdapter.notifyDataSetChanged();
+                                // Loads shops for the first category. If the data is empty, get(0)
+                                // throws and the catch logs it.
+                                getCode("", "1", " "
+                                        , "" + mGoodsBeans.get(0).getId()
+                                        , " ", " ", " "
+                                        , "1", "15"
+                                        , String.valueOf(shopCanBean.getLon())
+                                        , String.valueOf(shopCanBean.getLat()));
                             } else {
                                 ToastUtils.showToast(bean.getMsg());
                             }
@@ -222,7 +226,11 @@ public class ShangFenListActivity extends BaseActivity {
                             } else {
                                 ToastUtils.showToast(bean.getMsg());
                             }
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            Log.e("onSuccess: ", e.toString());
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            mshangBeans.clear();
+                            mShangJiaListAdapter.notifyDataSetChanged();
                         }
 
                     }
