@@ -110,6 +110,7 @@ public class ShangPinListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         mHolder.xiahua.setVisibility(View.VISIBLE);
                     } else {
                         bean.setShuliang(i);
+                        mHolder.tv_shop_good_count.setText(i + "");
                         EventBus.getDefault().post(new CartAddEvent(98, position, i));
                     }
                 }
