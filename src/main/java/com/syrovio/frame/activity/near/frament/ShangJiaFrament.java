@@ -145,6 +145,8 @@ public class ShangJiaFrament extends BaseFragment {
                             }
 
                         } catch (Exception e) {
+                            Log.e("onSuccess: ", "getShopList reply not handled", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
