@@ -211,9 +211,8 @@ public class ShangListFrament extends BaseFragment{
                             GoodBean mBean = JSON.parseObject(json, GoodBean.class);
                             if (mBean.getCode() == 1) {
                                 if (mBean.getData()!=null){
-                                    // A null or empty list leaves the previous category's goods in
-                                    // place rather than clearing them. Only the first 15 goods are
-                                    // requested.
+                                    // A null or empty list clears the previous category's goods.
+                                    // Only the first 15 goods are requested.
                                     if (mBean.getData().getLists()!=null&&mBean.getData().getLists().size()>0){
                                         mshangBeans.clear();
                                         mshangBeans.addAll(mBean.getData().getLists());
@@ -229,6 +228,9 @@ public class ShangListFrament extends BaseFragment{
                                                 }
                                             }
                                         }
+                                        mShangPinListAdapter.notifyDataSetChanged();
+                                    }else {
+                                        mshangBeans.clear();
                                         mShangPinListAdapter.notifyDataSetChanged();
                                     }
                                 }else {
@@ -359,8 +361,8 @@ public class ShangListFrament extends BaseFragment{
                                     shu=0;
                                     for (int i = 0; i < mBean.getData().getLists().size(); i++) {
                                         // Integer.parseInt(id) needs a numeric shop id. Otherwise
-                                        // the exception is swallowed and neither the goods list
-                                        // nor the badge updates.
+                                        // the exception is caught and the goods list loads
+                                        // without cart quantities.
                                         if (mBean.getData().getLists().get(i).getShop().getShop_id()==Integer.parseInt(id)){
                                             Log.e("getGowu: ",mBean.getData().getLists().get(i).getShop().getShop_id()+"____id__"+id);
                                             for (int j = 0; j < mBean.getData().getLists().get(i).getCart().size(); j++) {
@@ -370,18 +372,25 @@ public class ShangListFrament extends BaseFragment{
                                                         .getCart().get(j).getCart_id(),mBean.getData().getLists().get(i).getCart().get(j).getItem_id()));
                                             }
                                             Log.e("getGowu: ",mList.size()+"____id__"+id);
-                                            // Set only when this shop has a cart group. If it has
-                                            // none, shu is 0 but the label keeps its previous
-                                            // text.
+                                            // Set when this shop has a cart group. If it has
+                                            // none, shu is 0 and the label is reset after the
+                                            // loop.
                                             rb_home_home.setText(getString(R.string.added)+shu+getString(R.string.item_to_cart));
                                         }
                                     }
-                                    // Runs only when the cart call returns code 1, so a failed
-                                    // cart load also leaves the goods list unrefreshed.
+                                    if (shu == 0) {
+                                        rb_home_home.setText(getString(R.string.near_gw));
+                                    }
+                                    // Also runs when the cart response cannot be read, but a code
+                                    // other than 1 leaves the goods list unrefreshed.
                                     startSearch(shop_cate_id,sort_by_price);
                                 }
                             } catch (Exception e) {
-
+                                Log.e("getGowu: ", "onSuccess: ", e);
+                                if (shu == 0) {
+                                    rb_home_home.setText(getString(R.string.near_gw));
+                                }
+                                startSearch(shop_cate_id,sort_by_price);
                             }
                         }
 
@@ -567,10 +576,10 @@ public class ShangListFrament extends BaseFragment{
                             try {
                                 BaseBean mBean = JSON.parseObject(json, BaseBean.class);
                                 if (mBean.getCode() == 1) {
-                                    // Here post is the parameter, not the field. The dialog path
-                                    // passes 0, so after a successful add it reloads the cart and
-                                    // the first category in descending price order.
-                                    getGowu(mGoodsBeans.get(post).getId()+"","desc");
+                                    // Uses the field post, the selected category, so after a
+                                    // successful add it reloads the cart and that category in
+                                    // descending price order.
+                                    getGowu(mGoodsBeans.get(ShangListFrament.this.post).getId()+"","desc");
                                     ToastUtils.showToast(mBean.getMsg());
 
                                     EventBus.getDefault().post(new CartAddEvent(1));
@@ -627,10 +636,10 @@ public class ShangListFrament extends BaseFragment{
                                         // branch. An empty bg is never used on that branch.
                                         Cart_ADD(goumaishu,"",0);
                                         // Raises the badge count and row quantity locally, before
-                                        // the add request answers. The row quantity is set to 1,
-                                        // not goumaishu.
+                                        // the add request answers. The row quantity is set to
+                                        // goumaishu.
                                         shu=shu+goumaishu;
-                                        mshangBeans.get(post).setShuliang(1);
+                                        mshangBeans.get(post).setShuliang(goumaishu);
                                         rb_home_home.setText(getString(R.string.added)+shu+getString(R.string.item_to_cart));
                                         mShangPinListAdapter.notifyDataSetChanged();
                                         dialog.dismiss();
