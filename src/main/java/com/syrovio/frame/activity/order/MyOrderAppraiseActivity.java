@@ -91,22 +91,22 @@ public class MyOrderAppraiseActivity extends BaseActivity implements View.OnClic
 			// and the next screens.
 			id = intent.getIntExtra("id", 0);
 		}
+		// Vertical scrolling is turned off so the goods rows do not scroll on their own and
+		// move with the rest of the page.
+		LinearLayoutManager layoutManager = new LinearLayoutManager(context) {
+			@Override
+			public boolean canScrollVertically() {
+				return false;
+			}
+		};
+		rvAgain.setLayoutManager(layoutManager);
+		adapter = new OrderParticularsAdapter();
+		adapter.setNewInstance(storeBeans);
+		rvAgain.setAdapter(adapter);
 		if (!NetUtil.isNetSystemUsable(context)) {
 			llBaseLoadding.setVisibility(View.VISIBLE);
 		} else {
 			getCode();
-			// Vertical scrolling is turned off so the goods rows do not scroll on their own and
-			// move with the rest of the page.
-			LinearLayoutManager layoutManager = new LinearLayoutManager(context) {
-				@Override
-				public boolean canScrollVertically() {
-					return false;
-				}
-			};
-			rvAgain.setLayoutManager(layoutManager);
-			adapter = new OrderParticularsAdapter();
-			adapter.setNewInstance(storeBeans);
-			rvAgain.setAdapter(adapter);
 		}
 	}
 
@@ -189,6 +189,7 @@ public class MyOrderAppraiseActivity extends BaseActivity implements View.OnClic
 							// only shows the server message.
 							if (bean.code==1) {
 								beans = bean;
+								llBaseLoadding.setVisibility(View.GONE);
 								ImageUtils.setImageCircle(context,bean.getData().getShop().logo,iv_ic);
 								shangid=bean.getData().getShop_id()+"";
 								tv_name.setText(bean.getData().getShop().name+"");
