@@ -124,13 +124,6 @@ public class MyOrderEvaluateActivity extends BaseActivity {
             id = intent.getIntExtra("id", 0);
             Log.i("----------","商品Id: "+id);
         }
-        //没网
-        if (!NetUtil.isNetSystemUsable(context)) {
-            llBaseLoadding.setVisibility(View.VISIBLE);
-            return;
-        }
-        getCode();
-
         //我的订单rv
         LinearLayoutManager layoutManager = new LinearLayoutManager(context) {
             @Override
@@ -142,6 +135,12 @@ public class MyOrderEvaluateActivity extends BaseActivity {
         adapter = new OrderParticularsAdapter();
         adapter.setNewInstance(storeBeans);
         rvEvaluate.setAdapter(adapter);
+        //没网
+        if (!NetUtil.isNetSystemUsable(context)) {
+            llBaseLoadding.setVisibility(View.VISIBLE);
+            return;
+        }
+        getCode();
     }
 
     @Override
@@ -229,6 +228,7 @@ public class MyOrderEvaluateActivity extends BaseActivity {
                             // msg shows as "null".
                             if (bean.code == 1) {
                                 beans=bean;
+                                llBaseLoadding.setVisibility(View.GONE);
                                 ImageUtils.setImageCircle( context,bean.getData().getShop().logo,iv_ic);
                                 shangid=bean.getData().getShop_id()+"";
                                 tv_name.setText(bean.getData().getShop().name+"");
