@@ -202,10 +202,11 @@ public class MyOrderOfflineActivity extends BaseActivity {
                                 ToastUtils.showToast(orderParticularsBean.msg + "");
                             }
                         } catch (Exception e) {
-                            // Any exception thrown while parsing or filling the fields ends here
-                            // and is only logged. Fields set before the failure keep their new
-                            // text.
+                            // Any exception thrown while parsing or filling the fields ends here,
+                            // is logged and shown as a toast. Fields set before the failure keep
+                            // their new text.
                             Log.i("--------", "onSuccess: " + e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
 
                         }
 
