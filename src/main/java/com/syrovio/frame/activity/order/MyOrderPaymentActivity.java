@@ -222,7 +222,7 @@ public class MyOrderPaymentActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == 1 && mTimer != null) {
                 computeTime();
                 //刷新倒计时显示
                 BaseUtils.getTime(getTv(mMin),tvHour,tvHours);
@@ -249,7 +249,10 @@ public class MyOrderPaymentActivity extends BaseActivity {
                 message.what = 1;
                 // what = 1 must match the check in handleMessage and the removeMessages call in
                 // onDestroy.
-                timeHandler.sendMessage(message);
+                Handler handler = timeHandler;
+                if (handler != null) {
+                    handler.sendMessage(message);
+                }
             }
         };
         //第三个参数为间隔时间 ，间隔1秒
@@ -427,6 +430,8 @@ public class MyOrderPaymentActivity extends BaseActivity {
                                 ToastUtils.showToast(""+bean.getMsg());
                             }
                         } catch (Exception e) {
+                            Log.e("TbsBaseConfig", "onSuccess: ", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
