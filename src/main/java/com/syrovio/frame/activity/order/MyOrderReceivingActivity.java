@@ -236,6 +236,7 @@ public class MyOrderReceivingActivity extends BaseActivity {
 
                         }catch (Exception e){
                             Log.i("--------", "onSuccess: "+e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -272,6 +273,7 @@ public class MyOrderReceivingActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             Log.i("----------", "onSuccess: "+e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
