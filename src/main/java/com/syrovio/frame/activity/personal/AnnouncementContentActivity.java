@@ -92,7 +92,7 @@ public class AnnouncementContentActivity extends BaseActivity {
             rvContent.setVisibility(View.VISIBLE);
             rvInformation.setVisibility(View.GONE);
             // Announcement mode loads the article and the first notice page. Consulting mode loads
-            // only the article, and its list is filled by getDataList from load-more.
+            // the article and the first consulting page through getDataList.
             getCode("https://api.example/api/article/detail");
             getCodeList();
         } else {
@@ -100,6 +100,7 @@ public class AnnouncementContentActivity extends BaseActivity {
             rvContent.setVisibility(View.GONE);
             rvInformation.setVisibility(View.VISIBLE);
             getCode("https://api.example/api/article/detail");
+            getDataList();
 
         }
     }
@@ -229,8 +230,8 @@ public class AnnouncementContentActivity extends BaseActivity {
                         // cannot leave it open.
                         ViewUtils.cancelLoadingDialog();
                         Log.i("----json", "json" + json);
-                        // Parse errors and missing fields end in the empty catch, with no toast
-                        // and no change to the refresh state.
+                        // Parse errors and missing fields end in the catch, with a toast and no
+                        // change to the refresh state.
                         try {
                             ContentBean bean = JSON.parseObject(json, ContentBean.class);
                             if (bean.getCode() == 1) {
@@ -246,7 +247,7 @@ public class AnnouncementContentActivity extends BaseActivity {
                                         // exist. It gives each image its index in pos and a
                                         // function that passes its src to click.openImage, a
                                         // JavaScript object the page must have.
-                                        webView.loadUrl("javascript:(function(){var imgs=document.getElementsByTagName(\"img\");for(var i=0;i<imgs.length;i++){imgs[i].pos = i;imgs[i].\u03bfnclick=function(){click.openImage(this.src);}}})()");
+                                        webView.loadUrl("javascript:(function(){var imgs=document.getElementsByTagName(\"img\");for(var i=0;i<imgs.length;i++){imgs[i].pos = i;imgs[i].onclick=function(){click.openImage(this.src);}}})()");
                                         super.onPageFinished(view, url);
                                     }
 
@@ -296,7 +297,7 @@ public class AnnouncementContentActivity extends BaseActivity {
                                 rf_content.finishRefresh();
                             }
                         } catch (Exception e) {
-
+                            ToastUtils.showToast("" + getString(R.string.request_server_fail));
                         }
                     }
 
@@ -352,7 +353,7 @@ public class AnnouncementContentActivity extends BaseActivity {
                                         for (int i = 0; i < bean.getData().getList().size(); i++) {
                                             arrayList.add(new FamousBean(bean.getData().getList().get(i).image, bean.getData().getList().get(i).content, bean.getData().getList().get(i).create_time, bean.getData().getList().get(i).id));
                                         }
-                                        adapter.setNewInstance(arrayList);
+                                        adapter.notifyDataSetChanged();
                                     } else {
                                         rf_content.setRefreshFooter(new ClassicsFooter(context));
                                         rf_content.finishLoadMoreWithNoMoreData();
@@ -366,9 +367,12 @@ public class AnnouncementContentActivity extends BaseActivity {
                             } else {
                                 ToastUtils.showToast(bean.getMsg());
                                 rf_content.finishRefresh();
+                                rf_content.finishLoadMore();
                             }
                         } catch (Exception e) {
-
+                            rf_content.finishRefresh();
+                            rf_content.finishLoadMore();
+                            ToastUtils.showToast("" + getString(R.string.request_server_fail));
                         }
                     }
 
@@ -377,6 +381,7 @@ public class AnnouncementContentActivity extends BaseActivity {
                         Log.i("----------", "errCode: " + errCode + "-------errMsg: " + errMsg);
                         ViewUtils.cancelLoadingDialog();
                         ToastUtils.showToast("" + getString(R.string.request_server_fail));
+                        rf_content.finishLoadMore();
                     }
                 });
 
