@@ -179,6 +179,9 @@ public class BrowsingHistoryActivity extends BaseActivity implements View.OnClic
                                 adapter.setList(listInfo);
                                 }else {
                                     ll_no.setVisibility(View.VISIBLE);
+                                    if (page > 1) {
+                                        page--;
+                                    }
                                 }
 
                             } else {
@@ -196,6 +199,9 @@ public class BrowsingHistoryActivity extends BaseActivity implements View.OnClic
 
                     @Override
                     public void onFailure(int errCode, String errMsg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         srlStore.finishRefresh();
                         srlStore.finishLoadMore();
                         ViewUtils.cancelLoadingDialog();
