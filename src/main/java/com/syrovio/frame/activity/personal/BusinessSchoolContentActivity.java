@@ -203,7 +203,8 @@ public class BusinessSchoolContentActivity extends BaseActivity {
                                 ToastUtils.showToast(""+bean.msg);
                             }
                         }catch (Exception e){
-
+                            Log.e("--------------------", "school_detail parse failed", e);
+                            ToastUtils.showToast(""+getString(R.string.request_server_fail));
                         }
                         // Placed after the try/catch so the loading dialog closes even when
                         // parsing throws.
