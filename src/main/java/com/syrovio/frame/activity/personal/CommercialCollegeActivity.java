@@ -138,6 +138,9 @@ public class CommercialCollegeActivity extends BaseActivity implements View.OnCl
                 finish();
                 break;
             case R.id.tv_search://搜索
+                if (fragments.isEmpty()) {
+                    break;
+                }
                 // Blank or whitespace-only input is passed on as a single space. Anything else is
                 // passed trimmed.
                 if (et_search.getText().toString().trim().isEmpty()){
@@ -182,6 +185,8 @@ public class CommercialCollegeActivity extends BaseActivity implements View.OnCl
                             }
 
                         } catch (Exception e) {
+                            Log.e("CommercialCollege", "category parse failed", e);
+                            ToastUtils.showToast(CommercialCollegeActivity.this.getString(R.string.request_server_fail));
                         }
 
 
