@@ -206,6 +206,8 @@ public class DiscountCouponActivity extends BaseActivity {
                                     }
                                     adapter.setList(list);
                                 }
+                            } else if (page > 1) {
+                                page--;
                             } else {
                                 ll_show.setVisibility(View.VISIBLE);
                             }
@@ -242,6 +244,7 @@ public class DiscountCouponActivity extends BaseActivity {
                         // Any successful response clears the rows and reloads, so the tapped
                         // coupon shows its new is_get.
                         list.clear();
+                        page = 1;
                         getCode();
                     }
 
