@@ -89,7 +89,7 @@ public class DocumentInformationActivity extends BaseActivity {
                                     webView.loadUrl("javascript:(function(){" + "var imgs=document.getElementsByTagName(\"img\");"
                                             + "for(var i=0;i<imgs.length;i++)" + "{"
                                             + "imgs[i].pos = i;"
-                                            + "imgs[i].\u03bfnclick=function(){" + "click.openImage(this.src);" + "}" + "}" + "})()");
+                                            + "imgs[i].onclick=function(){" + "click.openImage(this.src);" + "}" + "}" + "})()");
                                     super.onPageFinished(view, url);
                                 }
 
@@ -99,7 +99,8 @@ public class DocumentInformationActivity extends BaseActivity {
                             webView.loadDataWithBaseURL(null, HtmlUtil.getNewData(context, bean.getData().getContent()), "text/html", "utf-8", null);
 
                         } catch (Exception e) {
-
+                            Log.e("DocumentInformation", "failed to show company content", e);
+                            ToastUtils.showToast(DocumentInformationActivity.this.getString(R.string.request_server_fail));
                         }
 
 
