@@ -247,7 +247,8 @@ public class EnterpriseDetailsActivity extends BaseActivity implements View.OnCl
                                 ToastUtils.showToast("" + bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            e.printStackTrace();
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -344,6 +345,11 @@ public class EnterpriseDetailsActivity extends BaseActivity implements View.OnCl
 
         try {
             //初始化定位
+            if (locationClient != null) {
+                locationClient.stopLocation();
+                locationClient.onDestroy();
+                locationClient = null;
+            }
             locationClient = new AMapLocationClient(getApplicationContext());
             if (null != locationClient) {
                 //初始化定位参数
@@ -622,6 +628,16 @@ public class EnterpriseDetailsActivity extends BaseActivity implements View.OnCl
                 mDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
