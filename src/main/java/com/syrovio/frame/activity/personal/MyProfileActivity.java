@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
@@ -328,7 +329,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                         // form with type 0. In that case zhuang keeps its last stored value, or 0
                         // if it was never set.
                         if (Bean.getCode() == 1) {
-                            if (Bean.getData() != null){
+                            if (Bean.getData() != null && !Bean.getData().isEmpty()){
                                 if (Bean.getData().get(0)!= null){
                                     zhuang = Integer.parseInt(Bean.getData().get(0).getStatus());
 
@@ -437,9 +438,14 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onSuccess(String json) {
                         ViewUtils.cancelLoadingDialog();
-                        // The body is logged but not inspected, so any HTTP success updates the
+                        // The body is logged, and only a success code in it updates the
                         // cache.
                         Log.i("-------------", "json: " + json);
+                        JSONObject resultObj = JSON.parseObject(json);
+                        if (resultObj == null || resultObj.getIntValue("code") != 1){
+                            ToastUtils.showToast(resultObj == null ? getString(R.string.request_server_fail) : ""+resultObj.getString("msg"));
+                            return;
+                        }
                         // Only avatar and nickname update the cached UserInfo and the IM profile.
                         // Sex relies on the label already set before the request.
                         if (TextUtils.equals("avatar",field)){
@@ -487,7 +493,7 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                         ViewUtils.cancelLoadingDialog();
                         OCRBean Bean = JSON.parseObject(json, OCRBean.class);
                         if (Bean.getCode() == 1) {
-                            if (Bean.getData() != null){
+                            if (Bean.getData() != null && !Bean.getData().isEmpty()){
                                 if (Bean.getData().get(0)!= null){
                                     zhuang = Integer.parseInt(Bean.getData().get(0).getStatus());
                                     if (Bean.getData().get(0).getStatus().equals("1")){
@@ -594,6 +600,8 @@ public class MyProfileActivity extends BaseActivity implements View.OnClickListe
                         }catch (Exception e){
                             e.printStackTrace();
                             ViewUtils.cancelLoadingDialog();
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            return;
                         }
 
                         //上传图片
