@@ -172,10 +172,10 @@ public class PlatformAnnouncementActivity extends BaseActivity {
                             if (platformBean.getData().getList().size()>0){
                                 rf_roomClass.finishLoadMore();
                                 for (int i = 0; i < platformBean.getData().getList().size(); i++) {
-                                    FamousBean item = new FamousBean(platformBean.getData().getList().get(i).image,platformBean.getData().getList().get(i).content,platformBean.getData().getList().get(i).create_time,platformBean.getData().getList().get(i).id);
+                                    FamousBean item = new FamousBean(platformBean.getData().getList().get(i).image,platformBean.getData().getList().get(i).getTitle(),platformBean.getData().getList().get(i).create_time,platformBean.getData().getList().get(i).id);
                                     arrayList.add(item);
                                 }
-                                adapter.setNewInstance(arrayList);
+                                adapter.notifyDataSetChanged();
                             }else {
                                 rf_roomClass.setRefreshFooter(new ClassicsFooter(context));
                                 rf_roomClass.finishLoadMoreWithNoMoreData();
@@ -185,9 +185,13 @@ public class PlatformAnnouncementActivity extends BaseActivity {
                     }else {
                         ToastUtils.showToast(platformBean.getMsg());
                         rf_roomClass.finishRefresh();
+                        rf_roomClass.finishLoadMore();
                     }
                 }catch (Exception e){
-
+                    Log.e("-------", "parse error", e);
+                    rf_roomClass.finishRefresh();
+                    rf_roomClass.finishLoadMore();
+                    ToastUtils.showToast("" + getString(R.string.request_server_fail));
                 }
 
             }
@@ -197,6 +201,10 @@ public class PlatformAnnouncementActivity extends BaseActivity {
                 Log.i("----------","errCode: " + result + "-------errMsg: " + errMsg);
                 ViewUtils.cancelLoadingDialog();
                 ToastUtils.showToast("" + getString(R.string.request_server_fail));
+                if (!isRefresh) {
+                    page--;
+                    rf_roomClass.finishLoadMore();
+                }
             }
         });
     }
