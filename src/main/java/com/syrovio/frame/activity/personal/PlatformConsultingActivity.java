@@ -133,6 +133,7 @@ public class PlatformConsultingActivity extends BaseActivity {
                         // other than 1 leaves listData empty.
                         if (page == 1) {
                             listData.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         try {
 
@@ -146,7 +147,7 @@ public class PlatformConsultingActivity extends BaseActivity {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
 
                     }
@@ -154,6 +155,9 @@ public class PlatformConsultingActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         ViewUtils.cancelLoadingDialog();
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
