@@ -234,8 +234,8 @@ public class RealNameAuthenticationActivity extends BaseActivity implements View
                 // This is the parameter, not the field: 0 forwards the collected data, and any
                 // other value submits directly.
                 if (type == 0) {
-                    bean.setIde_img_just(mList.get(0));
-                    bean.setIde_img_against(mList.get(1));
+                    bean.setIde_img_just(ide_img_just);
+                    bean.setIde_img_against(ide_img_against);
                     bean.setIde_name(et_name.getText().toString().trim());
                     bean.setIde(et_identity.getText().toString().trim());
                     startActivity(new Intent(context, GatheringReceiptActivity.class).putExtra("bean", bean));
@@ -337,8 +337,8 @@ public class RealNameAuthenticationActivity extends BaseActivity implements View
 
             return;
         }
-        // The dialog stays open until token failure, upload failure, or, for the front side, the
-        // OCR request finishes.
+        // The dialog stays open until token failure, upload failure, the reverse side's upload, or,
+        // for the front side, the OCR request finishes.
         ViewUtils.createLoadingDialog(context);//创建dialog
 
         new AliOSSUtils().setContext(context);
@@ -353,7 +353,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements View
                             // Status code 1 from the token service is treated as failure.
                             if (aliOSSTokenBean == null || aliOSSTokenBean.getStatusCode() == 1) {
                                 ViewUtils.cancelLoadingDialog();
-                                ToastUtils.showToast(aliOSSTokenBean.getAccessKeyId());
+                                ToastUtils.showToast(aliOSSTokenBean == null ? getString(R.string.request_server_fail) : aliOSSTokenBean.getAccessKeyId());
                                 return;
                             }
                             if (aliOSSTokenBean.getAccessKeyId() == null) {
@@ -369,6 +369,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements View
                         } catch (Exception e) {
                             e.printStackTrace();
                             ViewUtils.cancelLoadingDialog();
+                            return;
                         }
                         AliOSSUtils.getInstance().initOSS();
                         AliOSSUtils.getInstance().uploadFileToOSS(imgFile.getAbsolutePath(), RealNameAuthenticationActivity.this);
@@ -405,6 +406,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements View
                 setLlBase();
             } else {
                 ide_img_against = pic.toString().trim();
+                ViewUtils.cancelLoadingDialog();
             }
             Log.e("onSuccess: ", ide_img_just);
 
@@ -498,6 +500,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements View
                                 ToastUtils.showToast(baseBean.getMsg());
                             }
                         } catch (Exception e) {
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
