@@ -113,7 +113,7 @@ public class StorePhotosActivity extends BaseActivity implements View.OnClickLis
                 Bundle bundle = new Bundle();
 
                 // Both photos are required before moving on. Each path is filled by
-                // onActivityResult and may later be replaced by onSuccess.
+                // onActivityResult and may later be replaced by onSuccess or cleared by onFailure.
                 if (null == store_img || store_img.isEmpty()) {
                     ToastUtils.showToast(getString(R.string.upload_photo_door_headphoto));
                     return;
@@ -261,10 +261,10 @@ public class StorePhotosActivity extends BaseActivity implements View.OnClickLis
                             Constants.OSS_ACCESS_KEY_SECRET = aliOSSTokenBean.getAccessKeySecret();
                             Constants.OSS_SECURITY_TOKEN = aliOSSTokenBean.getSecurityToken();
                         } catch (Exception e) {
-                            // After an exception the code still falls through to initOSS and the
-                            // upload, using whatever Constants already holds.
+                            // After an exception the upload is abandoned.
                             e.printStackTrace();
                             ViewUtils.cancelLoadingDialog();
+                            return;
                         }
                         AliOSSUtils.getInstance().initOSS();
                         AliOSSUtils.getInstance().uploadFileToOSS(imgFile.getAbsolutePath(), StorePhotosActivity.this);
@@ -309,6 +309,7 @@ public class StorePhotosActivity extends BaseActivity implements View.OnClickLis
             } else {
                 store_env = sb.toString().trim();
             }
+            ViewUtils.cancelLoadingDialog();
         } catch (Exception e) {
             ViewUtils.cancelLoadingDialog();
             e.printStackTrace();
@@ -318,6 +319,11 @@ public class StorePhotosActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException, String errMsg) {
+        if (mBoolean) {
+            store_img = null;
+        } else {
+            store_env = null;
+        }
         //隐藏进度条
         ViewUtils.cancelLoadingDialog();
         ToastUtils.showToast(getString(R.string.request_server_fail));
