@@ -156,8 +156,8 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                         ViewUtils.cancelLoadingDialog();
                         Log.e("DetailBean: ",json );
                         try {
-                            // Any parse error or missing data ends in the empty catch, with the
-                            // dialog already closed and no message shown.
+                            // Any parse error or missing data ends in the catch, with the
+                            // dialog already closed and a failure message shown.
                             handleRegionBean bean = JSON.parseObject(json, handleRegionBean.class);
                             if (bean.getCode() == 1) {
                                 if (mBoolean){
@@ -171,7 +171,9 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                             }else {
                                 ToastUtils.showShort(""+bean.getMsg());
                             }
-                        } catch (Exception e) { }
+                        } catch (Exception e) {
+                            com.syrovio.frame.utils.ToastUtils.showToast(getString(R.string.request_server_fail));
+                        }
                     }
 
                     @Override
@@ -206,12 +208,16 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                             DefaultBean bean = JSON.parseObject(json, DefaultBean.class);
                             if (bean.getCode() == 1) {
                                 // An empty AddressEvent tells subscribers that the addresses
-                                // changed, and then the screen closes. A non-1 code shows nothing
-                                // here, unlike dgetDefault.
+                                // changed, and then the screen closes. A non-1 code shows the
+                                // server message, as in dgetDefault.
                                 EventBus.getDefault().post(new AddressEvent("", "", "", ""));
                                 finish();
+                            }else {
+                                com.syrovio.frame.utils.ToastUtils.showToast(""+bean.getMsg());
                             }
-                        } catch (Exception e) { }
+                        } catch (Exception e) {
+                            com.syrovio.frame.utils.ToastUtils.showToast(getString(R.string.request_server_fail));
+                        }
                     }
 
                     @Override
@@ -250,7 +256,9 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                             }else {
                                 com.syrovio.frame.utils.ToastUtils.showToast(""+bean.getMsg());
                             }
-                        } catch (Exception e) { }
+                        } catch (Exception e) {
+                            com.syrovio.frame.utils.ToastUtils.showToast(getString(R.string.request_server_fail));
+                        }
                     }
 
                     @Override
