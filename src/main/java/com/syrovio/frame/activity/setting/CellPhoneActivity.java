@@ -64,11 +64,11 @@ public class CellPhoneActivity extends BaseActivity {
 
         // Title and hint depend only on whether a mobile number is cached.
         if (CacheUtil.INSTANCE.getMobile().isEmpty()) {
-            title.setText(R.string.changing_a_mobile_phone_number);
-            et_phone.setHint(R.string.please_enter_the_phone_number_you_want_to_modify);
-        } else {
             title.setText(R.string.be_tied_to_a_phone_number);
             et_phone.setHint(R.string.please_input_your_mobile_phone_number_to_bind);
+        } else {
+            title.setText(R.string.changing_a_mobile_phone_number);
+            et_phone.setHint(R.string.please_enter_the_phone_number_you_want_to_modify);
         }
         bangding.setOnClickListener(v -> {
             // vPhone returns true after it has already shown a toast, so an empty or malformed
@@ -207,5 +207,13 @@ public class CellPhoneActivity extends BaseActivity {
     @Override
     public void initListeners() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }
