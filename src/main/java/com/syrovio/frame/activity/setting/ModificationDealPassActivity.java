@@ -110,10 +110,10 @@ public class ModificationDealPassActivity extends BaseActivity implements View.O
             typeID = 1;
         }
         String mcode, mvalue;
-        // An empty mpass means the single-entry flow: alter_password = the entry and valueCode =
+        // Type 0 is the single-entry flow: alter_password = the entry and valueCode =
         // the intent's "code". In the two-entry flow mpass holds the second entry, so
         // alter_password = new and valueCode = old.
-        if (mpass.isEmpty()) {//默认密码 第一次输入
+        if (number == 0) {//默认密码 第一次输入
             mvalue = getIntent().getBundleExtra("data").getString("code");
             mpass = mvalue;
             mcode = mString;
@@ -144,7 +144,7 @@ public class ModificationDealPassActivity extends BaseActivity implements View.O
                                 ToastUtils.showToast(baseBean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
