@@ -61,6 +61,14 @@ public class ModificationPhoneActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
 
         if (getIntent().getStringExtra("id") != null) {
