@@ -134,6 +134,9 @@ public class ShippingAddressActivity extends BaseActivity implements View.OnClic
                                 ToastUtils.showToast("" + bean.getMsg());
                             }
                         } catch (Exception e) {
+                            Log.e("-------", "address list parse failed", e);
+                            adapter.notifyDataSetChanged();
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
