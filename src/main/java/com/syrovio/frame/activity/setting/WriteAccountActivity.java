@@ -91,6 +91,7 @@ public class WriteAccountActivity extends BaseActivity {
                                 finish();
                             }
                         } catch (Exception e) {
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
