@@ -209,6 +209,9 @@ public class JustCoverFlowActivity extends BaseActivity implements Adapter.onIte
                                 ToastUtils.showToast("" + bean.msg);
                             }
                         } catch (Exception e) {
+                            Log.e("-------------", "parse userPoster failed", e);
+                            bean = null;
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                             return;
                         }
 
@@ -260,9 +263,9 @@ public class JustCoverFlowActivity extends BaseActivity implements Adapter.onIte
                 // The current time gives each request a distinct transaction tag, which WeChat
                 // returns in its response.
                 req.transaction = String.valueOf(System.currentTimeMillis());
-                mWxApi.sendReq(req);
+                boolean sent = mWxApi.sendReq(req);
                 // The share flag in ActivityUtils is cleared only when sendReq returns true.
-                if (mWxApi.sendReq(req)) {
+                if (sent) {
                     ActivityUtils.getInstance().setIsMainPageShareQun(false);
                 }
             } else {
