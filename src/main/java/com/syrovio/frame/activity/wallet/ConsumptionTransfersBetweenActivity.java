@@ -1,6 +1,7 @@
 package com.syrovio.frame.activity.wallet;
 
 import android.app.DatePickerDialog;
+import android.content.res.Resources;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -69,7 +70,8 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
     private List<FlowRecordBean> list = new ArrayList<>();
     private ConsumptionTransfersAdapter adapter;
     /**
-     * 1-based page number. It is only incremented, by the load-more listener.
+     * 1-based page number. The load-more listener increments it, a failed load-more steps it
+     * back, and picking a month resets it to 1.
      */
     private int page = 1;
     /**
@@ -160,7 +162,11 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
             public void afterTextChanged(Editable s) {
                 // Empty text is skipped, so coupon and tvNumber keep the last non-empty value.
                 if (s.toString() != null && !s.toString().isEmpty()){
-                    coupon = Double.parseDouble(s.toString());
+                    try {
+                        coupon = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     tvNumber.setText(coupon + "");
                     // tvBeyond flags an amount above the limit. With couponNum 50, typing 60 shows
                     // it and 50 hides it.
@@ -227,7 +233,13 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
                 if (etNumber != null && !etNumber.getText().toString().trim().isEmpty()) {
                     // The amount must be above 0 and at most couponNum. With couponNum 50, both 0
                     // and 50.01 are rejected with the same limit toast.
-                    if (couponNum < Double.parseDouble(etNumber.getText().toString().trim()) || Double.parseDouble(etNumber.getText().toString().trim()) == 0) {
+                    double money;
+                    try {
+                        money = Double.parseDouble(etNumber.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
+                    if (couponNum < money || money == 0) {
                         ToastUtils.showToast(getString(R.string.beyond_the_limit));
                         return;
                     }
@@ -284,16 +296,16 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
                 break;
             case R.id.ll_month:
                 DatePickerDialog dialog = new DatePickerDialog(this, datePickerStyle, onDateSetListener, nowyear, nowmouth, nowday);
-                // The picker's inner children are hidden by index, so this depends on the platform
-                // picker layout. SDK versions 11 to 14 hide nothing.
+                // Below SDK 11 the picker's inner children are hidden by index; from SDK 15 the day
+                // and year spinners are looked up by id. SDK versions 11 to 14 hide nothing.
                 dialog.show();
                 //隐藏日期选择器中的两个子控件
                 if (BaseUtils.getSDKVersionNumber() < 11) {
                     ((ViewGroup) dialog.getDatePicker().getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
                     ((ViewGroup) dialog.getDatePicker().getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
                 } else if (BaseUtils.getSDKVersionNumber() > 14) {
-                    ((ViewGroup) ((ViewGroup) dialog.getDatePicker().getChildAt(0)).getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
-                    ((ViewGroup) ((ViewGroup) dialog.getDatePicker().getChildAt(0)).getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
+                    dialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
+                    dialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
                 }
                 // TYPE_NULL keeps tvMonth from opening a soft keyboard.
                 tvMonth.setInputType(InputType.TYPE_NULL);
@@ -315,10 +327,14 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
                               int dayOfMonth) {
             // DatePicker months are 0-based, so monthOfYear 0 is shown as 1.
             tvMonth.setText((monthOfYear + 1) + "");
-            // Only the month comes from the picker. The year is always taken from
-            // DateUtils.getYear().
-            stime = DateUtils.getYear() + "-" + tvMonth.getText() + "-" + "1";
-            etime = DateUtils.getYear() + "-" + tvMonth.getText() + "-" + DateUtils.getCurrentMonthLastDay();
+            // The year and month come from the picker, and the end day is that month's last day.
+            Calendar picked = Calendar.getInstance();
+            picked.set(year, monthOfYear, 1);
+            stime = year + "-" + tvMonth.getText() + "-" + "1";
+            etime = year + "-" + tvMonth.getText() + "-" + picked.getActualMaximum(Calendar.DAY_OF_MONTH);
+            page = 1;
+            isRefresh = true;
+            rfBetween.setNoMoreData(false);
             getCodePurseList();
         }
 
@@ -345,7 +361,7 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
                         ToastUtils.showToast(bean.getMsg() + "");
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.showToast(getString(R.string.request_server_fail));
                 }
             }
 
@@ -371,7 +387,7 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
                             WalletBean bean = JSON.parseObject(json, WalletBean.class);
                             if (bean.getCode() == 1) {
                                 // When isRefresh is true the list is replaced. An empty result
-                                // leaves the current rows as they are.
+                                // clears the current rows.
                                 if (isRefresh) {
                                     if (bean.data.list.size() > 0) {
                                         if (bean.data.list.size() > 0) {
@@ -390,6 +406,9 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
                                                     bean.data.list.get(i).remark, "", bean.data.list.get(i).change_type))
                                             ;
                                         }
+                                        adapter.setList(list);
+                                    } else {
+                                        list.clear();
                                         adapter.setList(list);
                                     }
                                 }else{
@@ -410,19 +429,25 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
                                     }
                                 }
                             } else {
-                                // For a non-success code the refresh indicator is closed before
-                                // the message is shown.
+                                // For a non-success code the refresh and load-more indicators are
+                                // closed before the message is shown.
                                 rfBetween.finishRefresh();
+                                rfBetween.finishLoadMore();
                                 ToastUtils.showToast(bean.getMsg() + "");
                             }
                         } catch (Exception e) {
-
+                            rfBetween.finishLoadMore();
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
                         ViewUtils.cancelLoadingDialog();
+                        rfBetween.finishLoadMore();
+                        if (!isRefresh) {
+                            page--;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -459,6 +484,7 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
                                 ResultDialog resultDialog = new ResultDialog(context);
                                 resultDialog.setTrans();
                                 resultDialog.show();
+                                getCode();
                             } else {
                                 ToastUtils.showToast(bean.msg + "");
                             }
