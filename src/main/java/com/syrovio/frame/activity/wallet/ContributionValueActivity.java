@@ -335,6 +335,7 @@ public class ContributionValueActivity extends BaseActivity implements View.OnCl
                     public void onSuccess(String json) {
                         ViewUtils.cancelLoadingDialog();
                         Log.i("!!!!!!!!!!!!", "json: " + json);
+                        boolean loaded = false;
                         try {
                             WalletBean walletBean = JSON.parseObject(json, WalletBean.class);
                             if (walletBean.getCode() == 1) {
@@ -345,15 +346,24 @@ public class ContributionValueActivity extends BaseActivity implements View.OnCl
                                             "", walletBean.data.list.get(i).left_amount, walletBean.data.list.get(i).change_type == 1));
                                 }
                                 valueAdapter.setList(list);
+                                loaded = true;
                             }
                         } catch (Exception e) {
 
                         }
+                        if (!loaded && !isRefresh) {
+                            page--;
+                        }
+                        rf_value.finishLoadMore();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
                         ViewUtils.cancelLoadingDialog();
+                        if (!isRefresh) {
+                            page--;
+                        }
+                        rf_value.finishLoadMore();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
