@@ -142,7 +142,7 @@ public class MyAppreciationActivity extends BaseActivity implements View.OnClick
                         ToastUtils.showToast(bean.getMsg() + "");
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.showToast(getString(R.string.request_server_fail));
                 }
             }
 
@@ -216,13 +216,15 @@ public class MyAppreciationActivity extends BaseActivity implements View.OnClick
                                     }
                                 }
                             } else {
-                                // On a non-1 code, only the refresh state is ended and the server
-                                // message is toasted.
+                                // On a non-1 code, the refresh and load-more states are ended and
+                                // the server message is toasted.
                                 rfAppreciation.finishRefresh();
+                                rfAppreciation.finishLoadMore();
                                 ToastUtils.showToast(bean.getMsg() + "");
                             }
                         } catch (Exception e) {
-
+                            rfAppreciation.finishLoadMore();
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
 
                     }
@@ -230,6 +232,10 @@ public class MyAppreciationActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onFailure(int code, String msg) {
                         ViewUtils.cancelLoadingDialog();
+                        if (!isRefresh) {
+                            page--;
+                        }
+                        rfAppreciation.finishLoadMore();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
