@@ -1,6 +1,7 @@
 package com.syrovio.frame.activity.wallet;
 
 import android.app.DatePickerDialog;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -125,7 +126,7 @@ public class MyConsumptionVoucherActivity extends BaseActivity implements View.O
         rfVonsumption.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more switches to append mode. page is only ever incremented here.
+                // Load-more switches to append mode.
                 isRefresh = false;
                 page++;
                 getCodePurseList();
@@ -145,10 +146,9 @@ public class MyConsumptionVoucherActivity extends BaseActivity implements View.O
                 dialog.show();
                 //隐藏日期选择器中的部分子控件
                 int sdkVersion = BaseUtils.getSDKVersionNumber();
-                // This hides children 0 and 2 of the picker's inner row and leaves child 1
-                // showing. Below API 11 the row sits directly under the first child. Above 14 it
-                // is one level deeper. API 11 to 14 shows the full picker. getChildAt returns null
-                // for an absent index, and the casts fail if a child is not a ViewGroup.
+                // Below API 11 this hides children 0 and 2 of the row under the picker's first
+                // child and leaves child 1 showing. Above 14 the day and year spinners are looked
+                // up by id and hidden. API 11 to 14 shows the full picker.
                 if (sdkVersion < 11) {
                     ViewGroup rootView = (ViewGroup) dialog.getDatePicker().getChildAt(0);
                     View yearView = rootView.getChildAt(2);
@@ -157,15 +157,8 @@ public class MyConsumptionVoucherActivity extends BaseActivity implements View.O
                     View yearView2 = rootView2.getChildAt(0);
                     yearView2.setVisibility(View.GONE);
                 } else if (sdkVersion > 14) {
-                    ViewGroup rootView = (ViewGroup) dialog.getDatePicker().getChildAt(0);
-                    ViewGroup childView = (ViewGroup) rootView.getChildAt(0);
-                    View yearView = childView.getChildAt(2);
-                    yearView.setVisibility(View.GONE);
-
-                    ViewGroup rootView2 = (ViewGroup) dialog.getDatePicker().getChildAt(0);
-                    ViewGroup childView2 = (ViewGroup) rootView2.getChildAt(0);
-                    View yearView2 = childView2.getChildAt(0);
-                    yearView2.setVisibility(View.GONE);
+                    dialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
+                    dialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
                 }
                 //禁止输入
                 tvMonth.setInputType(android.text.InputType.TYPE_NULL);
@@ -190,7 +183,13 @@ public class MyConsumptionVoucherActivity extends BaseActivity implements View.O
             // The year comes from DateUtils rather than the picker, whose other fields are hidden
             // above.
             stime = DateUtils.getYear() + "-" + tvMonth.getText() + "-1";
-            etime = DateUtils.getYear() + "-" + tvMonth.getText() + "-" + DateUtils.getCurrentMonthLastDay();
+            Calendar monthCalendar = Calendar.getInstance();
+            monthCalendar.set(Calendar.DAY_OF_MONTH, 1);
+            monthCalendar.set(Calendar.MONTH, month);
+            etime = DateUtils.getYear() + "-" + tvMonth.getText() + "-" + monthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            page = 1;
+            isRefresh = true;
+            rfVonsumption.setNoMoreData(false);
             getCodePurseList();
         }
     };
@@ -249,7 +248,7 @@ public class MyConsumptionVoucherActivity extends BaseActivity implements View.O
                         try {
                             WalletBean walletBean = JSON.parseObject(body, WalletBean.class);
                             if (walletBean.getCode() == 1) {
-                                // In replace mode, an empty page leaves the current rows on screen
+                                // In replace mode, an empty page clears the current rows
                                 // and does not finish load-more.
                                 if (isRefresh) {
                                     if (walletBean.data.list.size() > 0) {
@@ -260,10 +259,8 @@ public class MyConsumptionVoucherActivity extends BaseActivity implements View.O
                                         if (walletBean.getData().getList().size() > 0) {
                                             adapter.notifyDataSetChanged();
                                         }
-                                        // Old rows are dropped only after a non-empty page
-                                        // arrived. Each record is then copied into a
-                                        // FlowRecordBean, with "" for the two fields this screen
-                                        // does not show.
+                                        // Each record is copied into a FlowRecordBean, with ""
+                                        // for the two fields this screen does not show.
                                         list.clear();
 
                                         for (int j = 0; j < walletBean.data.list.size(); j++) {
@@ -278,6 +275,9 @@ public class MyConsumptionVoucherActivity extends BaseActivity implements View.O
                                                     walletBean.data.list.get(j).change_type));
 
                                         }
+                                        adapter.setList(list);
+                                    } else {
+                                        list.clear();
                                         adapter.setList(list);
                                     }
                                 } else {
@@ -307,17 +307,23 @@ public class MyConsumptionVoucherActivity extends BaseActivity implements View.O
                             } else {
                                 // A non-1 code only toasts the server message and leaves the list
                                 // as it was.
-                                rfVonsumption.finishRefresh();
+                                rfVonsumption.finishLoadMore();
                                 ToastUtils.showToast(walletBean.getMsg() + "");
 
                             }
                         } catch (Exception e) {
+                            rfVonsumption.finishLoadMore();
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String message) {
                         ViewUtils.cancelLoadingDialog();
+                        if (!isRefresh) {
+                            page--;
+                            rfVonsumption.finishLoadMore();
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
