@@ -1,6 +1,7 @@
 package com.syrovio.frame.activity.wallet;
 
 import android.app.DatePickerDialog;
+import android.content.res.Resources;
 import android.text.InputType;
 import android.util.Log;
 import android.view.View;
@@ -137,7 +138,7 @@ public class MyIntegralActivity extends BaseActivity {
 			@Override
 			public void onLoadMore(RefreshLayout refreshLayout) {
 				isRefresh = false;
-				// page is advanced before the request, and onFailure leaves it advanced.
+				// page is advanced before the request, and onFailure steps it back.
 				page++;
 				getCodePurseList();
 			}
@@ -149,19 +150,25 @@ public class MyIntegralActivity extends BaseActivity {
 				DatePickerDialog pickerDialog = new DatePickerDialog(this, datePickerTheme,onDateSetListener, nowyear, nowmouth, nowday);
 				pickerDialog.show();
 				// The column layout differs by SDK. Below 11 the columns are direct children of
-				// the first child, and above 14 they sit one level deeper. Versions 11 to 14 hide
+				// the first child, and above 14 they are found by id. Versions 11 to 14 hide
 				// nothing.
 				int sdkVersionNumber = BaseUtils.getSDKVersionNumber();
-				// hide the first and third picker columns, leaving only the month
+				// hide the day and year picker columns, leaving only the month
 				if (sdkVersionNumber < 11) {
 					((ViewGroup) pickerDialog.getDatePicker().getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
 					((ViewGroup) pickerDialog.getDatePicker().getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
 				} else if (sdkVersionNumber > 14) {
-					((ViewGroup)((ViewGroup) pickerDialog.getDatePicker().getChildAt(0)).getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
-					((ViewGroup)((ViewGroup) pickerDialog.getDatePicker().getChildAt(0)).getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
+					hidePickerField(pickerDialog.getDatePicker(), "day");
+					hidePickerField(pickerDialog.getDatePicker(), "year");
 				}
 				tvMonth.setInputType(InputType.TYPE_NULL); //不允许手动输入
 				break;
+		}
+	}
+	private void hidePickerField(DatePicker picker, String name) {
+		View field = picker.findViewById(Resources.getSystem().getIdentifier(name, "id", "android"));
+		if (field != null) {
+			field.setVisibility(View.GONE);
 		}
 	}
 	/*2.时间设置监听*/
@@ -171,8 +178,14 @@ public class MyIntegralActivity extends BaseActivity {
 			// The picker month is 0-based: May arrives as 4 and is shown as "5", so stime becomes
 			// "<year>-5-1".
 			tvMonth.setText(String.valueOf(month+1));
-			stime=DateUtils.getYear()+"-"+tvMonth.getText()+"-1";
-			etime=DateUtils.getYear()+"-"+tvMonth.getText()+"-"+DateUtils.getCurrentMonthLastDay();
+			Calendar picked = Calendar.getInstance();
+			picked.clear();
+			picked.set(year, month, 1);
+			stime=year+"-"+tvMonth.getText()+"-1";
+			etime=year+"-"+tvMonth.getText()+"-"+picked.getActualMaximum(Calendar.DAY_OF_MONTH);
+			page = 1;
+			isRefresh = true;
+			rfIntegral.setNoMoreData(false);
 			getCodePurseList();
 		}
 	};
@@ -219,10 +232,10 @@ public class MyIntegralActivity extends BaseActivity {
 				try {
 					WalletBean bean = JSON.parseObject(json, WalletBean.class);
 					if (bean.getCode()==1){
-						// isRefresh is true only until the first load-more. After that, every
-						// response is appended to list.
+						// isRefresh is true until a load-more and again after a month pick. While
+						// it is false, every response is appended to list.
 						if (isRefresh) {
-							// An empty response leaves the previous rows in place.
+							// An empty response clears the previous rows.
 							if (bean.data.list.size() > 0) {
 								if (bean.data.list.size() > 0) {
 									adapter.notifyDataSetChanged();
@@ -243,6 +256,9 @@ public class MyIntegralActivity extends BaseActivity {
 											bean.data.list.get(i).remark, "", bean.data.list.get(i).change_type));
 								}
 								adapter.setList(list);
+							} else {
+								list.clear();
+								adapter.setList(list);
 							}
 						} else {
 							if (bean.data.list.size() > 0) {
@@ -262,15 +278,21 @@ public class MyIntegralActivity extends BaseActivity {
 							}
 						}
 					}else{
-						rfIntegral.finishRefresh();
+						rfIntegral.finishLoadMore();
 						ToastUtils.showToast(""+bean.getMsg());
 					}
 				} catch (Exception e) {
+					rfIntegral.finishLoadMore();
+					ToastUtils.showToast(getString(R.string.request_server_fail));
 				}
 			}
 			@Override
 			public void onFailure(int code, String msg) {
 				ViewUtils.cancelLoadingDialog();
+				rfIntegral.finishLoadMore();
+				if (!isRefresh) {
+					page--;
+				}
 				ToastUtils.showToast(getString(R.string.request_server_fail));
 			}
 		});
