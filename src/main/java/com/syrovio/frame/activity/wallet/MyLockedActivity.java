@@ -1,6 +1,7 @@
 package com.syrovio.frame.activity.wallet;
 
 import android.app.DatePickerDialog;
+import android.content.res.Resources;
 import android.text.InputType;
 import android.util.Log;
 import android.view.View;
@@ -136,8 +137,8 @@ public class MyLockedActivity extends BaseActivity implements View.OnClickListen
         rflocked.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more switches to appending. isRefresh stays false from here on, and page
-                // moves on before the request is sent.
+                // Load-more switches to appending. isRefresh stays false until another month is
+                // picked, and page moves on before the request is sent.
                 isRefresh = false;
                 page++;
                 getCodePurseList();
@@ -151,16 +152,16 @@ public class MyLockedActivity extends BaseActivity implements View.OnClickListen
             case R.id.ll_month:{
                 DatePickerDialog dpDialog = new DatePickerDialog(this, dialogTheme, onDateSetListener,nowyear, nowmouth, nowday);
                 dpDialog.show();
-                // The child indices inside the platform DatePicker differ by SDK. Between 11 and
-                // 14 nothing is hidden.
+                // Below 11 the child indices inside the platform DatePicker are used, above 14 the
+                // spinners are found by id. Between 11 and 14 nothing is hidden.
                 int sdkNumber =BaseUtils.getSDKVersionNumber();
-                // Hide the first and third columns of the picker's spinner layout
+                // Hide the day and year columns of the picker's spinner layout
                 if (sdkNumber<11){
                     ((ViewGroup)dpDialog.getDatePicker().getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
                     ((ViewGroup)dpDialog.getDatePicker().getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
                 }else if (sdkNumber>14){
-                    (((ViewGroup)(((ViewGroup) dpDialog.getDatePicker().getChildAt(0)).getChildAt(0))).getChildAt(2)).setVisibility(View.GONE);
-                    (((ViewGroup)(((ViewGroup) dpDialog.getDatePicker().getChildAt(0)).getChildAt(0))).getChildAt(0)).setVisibility(View.GONE);
+                    dpDialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
+                    dpDialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
                 }
                 tvMonth.setInputType(InputType.TYPE_NULL);
             } break;
@@ -177,8 +178,13 @@ public class MyLockedActivity extends BaseActivity implements View.OnClickListen
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     // monthOfYear is zero-based, so picking March gives 2 and shows 3.
                     tvMonth.setText(String.valueOf(monthOfYear + 1 ));
-                    stime = DateUtils.getYear()+"-"+tvMonth.getText()+"-"+ "1";
-                    etime = DateUtils.getYear()+"-"+tvMonth.getText()+"-"+ DateUtils.getCurrentMonthLastDay();
+                    Calendar picked = Calendar.getInstance();
+                    picked.set(year, monthOfYear, 1);
+                    stime = year+"-"+tvMonth.getText()+"-"+ "1";
+                    etime = year+"-"+tvMonth.getText()+"-"+ picked.getActualMaximum(Calendar.DAY_OF_MONTH);
+                    page = 1;
+                    isRefresh = true;
+                    rflocked.setNoMoreData(false);
                     getCodePurseList();
                 }
             };
@@ -283,7 +289,7 @@ public class MyLockedActivity extends BaseActivity implements View.OnClickListen
                             WalletBean bean = JSON.parseObject(result,WalletBean.class);
                             if (bean.getCode() == 1){
                                 if (isRefresh){
-                                    // An empty first page leaves the rows already shown in place.
+                                    // An empty first page clears the rows already shown.
                                     if (bean.data.list.size() > 0){
                                         if (bean.data.list.size() > 0){
                                             adapter.notifyDataSetChanged();
@@ -311,6 +317,9 @@ public class MyLockedActivity extends BaseActivity implements View.OnClickListen
                                                     0));
                                         }
                                         adapter.setList(list);
+                                    } else {
+                                        list.clear();
+                                        adapter.setList(list);
                                     }
                                 }else{
                                     if (bean.data.list.size() > 0){
@@ -337,16 +346,21 @@ public class MyLockedActivity extends BaseActivity implements View.OnClickListen
                                 }
 
                             }else{
-                                rflocked.finishRefresh();
+                                rflocked.finishLoadMore();
                                 ToastUtils.showToast(bean.getMsg()+"");
                             }
                         }catch (Exception e){
-
+                            rflocked.finishLoadMore();
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
                     public void onFailure(int code, String msg) {
                         ViewUtils.cancelLoadingDialog();
+                        if (!isRefresh) {
+                            page--;
+                            rflocked.finishLoadMore();
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
