@@ -2,6 +2,7 @@ package com.syrovio.frame.activity.wallet;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.InputType;
 import android.util.Log;
@@ -155,17 +156,17 @@ public class MySupplyActivity extends BaseActivity implements View.OnClickListen
                 // once in initView and never updated from a previous pick.
                 DatePickerDialog winddialog = new DatePickerDialog(this,dialogTheme, onDateSetListener,nowyear, nowmouth, nowday); // 直接创建一个DatePickerDialog对话框实例，并将它显示出来
                 winddialog.show();
-                // Children are hidden by position inside the DatePicker's own view tree, and that
-                // tree differs by SDK. Indexes 0 and 2 are hidden and index 1 is kept. For SDK 11
-                // to 14 nothing is hidden.
+                // The DatePicker's own view tree differs by SDK. Below SDK 11 children at indexes 0
+                // and 2 are hidden and index 1 is kept. From SDK 15 the day and year spinners are
+                // looked up by id and hidden. For SDK 11 to 14 nothing is hidden.
                 int version = BaseUtils.getSDKVersionNumber();
                 // 隐藏年和日，只保留月份选择
                 if (version < 11) {
                     ((ViewGroup) winddialog.getDatePicker().getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
                     ((ViewGroup) winddialog.getDatePicker().getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
                 } else if (version > 14) {
-                    ((ViewGroup) ((ViewGroup) winddialog.getDatePicker().getChildAt(0)).getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
-                    ((ViewGroup) ((ViewGroup) winddialog.getDatePicker().getChildAt(0)).getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
+                    winddialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
+                    winddialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
                 }
 
                 tvMonth.setInputType(InputType.TYPE_NULL);
@@ -183,16 +184,22 @@ public class MySupplyActivity extends BaseActivity implements View.OnClickListen
             // monthOfYear is zero-based, so picking March arrives as 2 and is shown as "3".
             tvMonth.setText(String.valueOf(monthOfYear+1));
             // Both bounds use DateUtils.getYear(), so the year chosen in the dialog is ignored.
-            // etime takes its last day from getCurrentMonthLastDay, not from the picked month.
+            // etime takes its last day from the picked month.
             stime=DateUtils.getYear() + "-" +tvMonth.getText() + "-" +1;
-            etime= DateUtils.getYear() + "-" + tvMonth.getText() + "-" + DateUtils.getCurrentMonthLastDay();
+            Calendar picked = Calendar.getInstance();
+            picked.set(Calendar.DAY_OF_MONTH, 1);
+            picked.set(Calendar.MONTH, monthOfYear);
+            etime= DateUtils.getYear() + "-" + tvMonth.getText() + "-" + picked.getActualMaximum(Calendar.DAY_OF_MONTH);
+            page=1;
+            isRefresh=true;
+            rfSupply.setNoMoreData(false);
             getCodePurseList();
         }
     };
     /**
      * Loads the user info and shows supply_payment in tvContribution. Only code 1 counts as
-     * success. Both callbacks close the loading dialog first, and a parse error leaves the view
-     * unchanged.
+     * success. Both callbacks close the loading dialog first, and a parse error shows the request
+     * failure message.
      */
     private void getCode(){
         ViewUtils.createLoadingDialog(context);
@@ -209,7 +216,7 @@ public class MySupplyActivity extends BaseActivity implements View.OnClickListen
                                 ToastUtils.showToast(""+mainBean.getMsg());
                             }
                         }catch (Exception e){
-
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
@@ -239,8 +246,8 @@ public class MySupplyActivity extends BaseActivity implements View.OnClickListen
                         try {
                             WalletBean walletBean= JSON.parseObject(data,WalletBean.class);
                             if (walletBean.getCode()==1){
-                                // In refresh mode an empty page leaves the current rows untouched.
-                                // Only a non-empty page replaces them.
+                                // In refresh mode the page replaces the current rows, and an
+                                // empty page clears them.
                                 if (isRefresh){
                                     if (walletBean.data.list.size()>0){
                                         if (walletBean.data.list.size()>0){
@@ -258,6 +265,9 @@ public class MySupplyActivity extends BaseActivity implements View.OnClickListen
                                             list.add(new FlowRecordBean(walletBean.data.list.get(i).log_sn,walletBean.data.list.get(i).change_amount,walletBean.data.list.get(i).create_time,"",walletBean.data.list.get(i).left_amount, BaseUtils.setSourceType(walletBean.data.list.get(i).source_type),walletBean.data.list.get(i).remark,"",0));
                                         }
                                         adapter.setList(list);
+                                    }else {
+                                        list.clear();
+                                        adapter.setList(list);
                                     }
                                 }else {
                                     if (walletBean.data.list.size()>0){
@@ -272,19 +282,28 @@ public class MySupplyActivity extends BaseActivity implements View.OnClickListen
                                     }
                                 }
                             }else {
-                                // A non-1 code stops the refresh indicator and shows the server
-                                // message. The list is left as it was.
+                                // A non-1 code stops the refresh and load-more indicators and shows
+                                // the server message. The list is left as it was.
                                 rfSupply.finishRefresh();
+                                rfSupply.finishLoadMore();
                                 ToastUtils.showToast(""+walletBean.getMsg());
                             }
                         }catch (Exception e){
-
+                            rfSupply.finishLoadMore();
+                            if (!isRefresh){
+                                page=page-1;
+                            }
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String errorMsg) {
                         ViewUtils.cancelLoadingDialog();
+                        rfSupply.finishLoadMore();
+                        if (!isRefresh){
+                            page=page-1;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
