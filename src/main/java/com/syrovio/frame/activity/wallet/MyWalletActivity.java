@@ -141,6 +141,8 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
         rfWaleet.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                isRefresh = true;
+                page = 1;
                 getCode();
                 getCodePurseList();
             }
@@ -270,6 +272,7 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onFailure(int code, String error) {
                         ViewUtils.cancelLoadingDialog();
+                        rfWaleet.finishRefresh();
                         ToastUtils.showToast(error);
                     }
                 });
@@ -366,12 +369,20 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
                                     break;
                             }
                         } catch (Exception e) {
+                            if (!isRefresh) {
+                                page--;
+                            }
+                            rfWaleet.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String error) {
                         ViewUtils.cancelLoadingDialog();
+                        if (!isRefresh) {
+                            page--;
+                        }
+                        rfWaleet.finishLoadMore();
                         // Shows a fixed message rather than the error text from the request.
                         ToastUtils.showToast(MyWalletActivity.this.getString(R.string.request_server_fail));
                     }
@@ -382,8 +393,9 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
     protected void onResume() {
         super.onResume();
         // Both requests run on every resume, including the first one after creation, so coming
-        // back from a detail screen reloads the totals and the records with the current page and
-        // mode.
+        // back from a detail screen reloads the totals and the records from page one.
+        isRefresh = true;
+        page = 1;
         getCode();
         getCodePurseList();
     }
