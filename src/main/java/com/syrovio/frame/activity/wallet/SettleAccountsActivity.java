@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.R;
 import com.syrovio.frame.app.BaseActivity;
 import com.syrovio.frame.bean.AccoundBean;
@@ -207,10 +208,16 @@ public class SettleAccountsActivity extends BaseActivity implements
                     @Override
                     public void onSuccess(String json) {
                         ViewUtils.cancelLoadingDialog();
-                        // The body is logged but never parsed. Reaching onSuccess alone opens the
-                        // result dialog.
+                        // The body is logged and parsed. Only a success code opens the result
+                        // dialog.
                         Log.i("------------", "提交json: " + json);
                         try {
+                            JSONObject result = JSON.parseObject(json);
+                            if (result.getIntValue("code") != 1) {
+                                ToastUtils.showImageToast(
+                                        context, result.getString("msg") + " ", 3);
+                                return;
+                            }
                             OfflineOrderDialog dialog = new OfflineOrderDialog(
                                     context, 1);
                             dialog.setTrans();
