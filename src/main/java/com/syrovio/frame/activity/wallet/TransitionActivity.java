@@ -1,6 +1,7 @@
 package com.syrovio.frame.activity.wallet;
 
 import android.app.DatePickerDialog;
+import android.content.res.Resources;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.SpannableString;
@@ -71,12 +72,13 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
     private RelativeLayout rlConsumptionIncrease;
     private TextView llTransition;
     /**
-     * 1-based page sent to purse_list. Only the load-more listener changes it.
+     * 1-based page sent to purse_list. The load-more listener advances it; choosing a direction or
+     * month resets it to 1.
      */
     private int page = 1;
     /**
-     * True means the next list response replaces the rows, false means it appends them. Only
-     * load-more sets it, to false.
+     * True means the next list response replaces the rows, false means it appends them. Load-more
+     * sets it to false; choosing a direction or month sets it back to true.
      */
     private boolean isRefresh = true;
     NestedLinearLayout llBaseLoadding;
@@ -236,7 +238,11 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
                 // An emptied field leaves coupon at its previous value, so the over-limit note
                 // keeps its last state. The submit path checks for empty text separately.
                 if (s.toString() != null && !s.toString().isEmpty()) {
-                    coupon = Double.valueOf(s.toString());
+                    try {
+                        coupon = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Strictly greater: an amount equal to the balance is allowed.
                     if (coupon > couponNum) {
                         tvBeyond.setVisibility(View.VISIBLE);
@@ -276,17 +282,17 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
                 // Always opens on today's date, not on the month chosen last time.
                 DatePickerDialog dpd = new DatePickerDialog(this, dialogTheme, onDateSetListener, nowyear, nowmouth, nowday);
                 dpd.show();
-                // Hides the children at index 0 and 2 of the picker's inner layout, leaving one
-                // visible field. The indices depend on the platform's internal DatePicker layout;
-                // API levels 11 to 14 are left unchanged.
+                // Hides the day and year fields, leaving the month visible. Below API 11 they are
+                // the children at index 0 and 2 of the picker's inner layout; above 14 they are
+                // found by id. API levels 11 to 14 are left unchanged.
                 int sdkVersionNumber = BaseUtils.getSDKVersionNumber();
                 if (sdkVersionNumber < 11) {
                     ((ViewGroup) dpd.getDatePicker().getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
                     ((ViewGroup) dpd.getDatePicker().getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
 
                 } else if (sdkVersionNumber > 14) {
-                    ((ViewGroup) ((ViewGroup) dpd.getDatePicker().getChildAt(0)).getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
-                    ((ViewGroup) ((ViewGroup) dpd.getDatePicker().getChildAt(0)).getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
+                    dpd.getDatePicker().findViewById(Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
+                    dpd.getDatePicker().findViewById(Resources.getSystem().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
                 }
                 tvMonth.setInputType(InputType.TYPE_NULL);
                 break;
@@ -393,6 +399,9 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
         llTransitionShow.setVisibility(View.GONE);
         llShow.setVisibility(View.VISIBLE);
         llTransition.setVisibility(View.GONE);
+        page = 1;
+        isRefresh = true;
+        rfTransition.setNoMoreData(false);
     }
 
     private void getCodePurseList() {
@@ -418,8 +427,8 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
                             WalletBean bean = JSON.parseObject(result, WalletBean.class);
                             // Code 1 is success; any other code is shown as a toast.
                             if (bean.getCode() == 1) {
-                                // In replace mode an empty result leaves the old rows in place.
-                                // Only a non-empty result clears and rebuilds the list.
+                                // In replace mode an empty result clears the rows. A non-empty
+                                // result clears and rebuilds the list.
                                 if (isRefresh) {
                                     //isRefresh为true，则为刷新状态，不为true则为加载更多状态
                                     if (bean.data.list.size() > 0) {
@@ -446,6 +455,9 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
                                                 list.add(new TransitionBean(getString(R.string.integral), getString(R.string.contribution_value), bean.data.list.get(i).create_time, "", bean.data.list.get(i).change_amount, bean.data.list.get(i).convert_amount, bean.data.list.get(i).left_amount, bean.data.list.get(i).convert_money));
                                             }
                                         }
+                                        adapter.setList(list);
+                                    } else {
+                                        list.clear();
                                         adapter.setList(list);
                                     }
 
@@ -481,12 +493,18 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
                             }
 
                         } catch (Exception e) {
+                            rfTransition.finishLoadMore();
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
                         ViewUtils.cancelLoadingDialog();
+                        if (!isRefresh) {
+                            page = page - 1;
+                        }
+                        rfTransition.finishLoadMore();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -536,6 +554,7 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
                                 ToastUtils.showToast(bean.getMsg() + "");
                             }
                         } catch (Exception e) {
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -559,8 +578,13 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
             // The picker month is 0-based, so choosing the fourth month gives "4".
             tvMonth.setText((month + 1) + "");
             //设置日期
-            stime = DateUtils.getYear() + "-" + tvMonth.getText().toString() + "-" + 1;
-            etime = DateUtils.getYear() + "-" + tvMonth.getText().toString() + "-" + DateUtils.getCurrentMonthLastDay();
+            stime = year + "-" + tvMonth.getText().toString() + "-" + 1;
+            Calendar picked = Calendar.getInstance();
+            picked.set(year, month, 1);
+            etime = year + "-" + tvMonth.getText().toString() + "-" + picked.getActualMaximum(Calendar.DAY_OF_MONTH);
+            page = 1;
+            isRefresh = true;
+            rfTransition.setNoMoreData(false);
             getCodePurseList();
         }
     };
@@ -596,6 +620,7 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
                                 ToastUtils.showToast(bean.msg + "");
                             }
                         } catch (Exception e) {
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
