@@ -213,13 +213,15 @@ public class WithdrawDepositRecordActivity extends BaseActivity implements View.
                         // already loaded.
                         if (pageRecord == 1) {
                             list.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         Log.i("-----------", "json: " + data);
                         try {
                             RecordBean recordBean = JSON.parseObject(data,RecordBean.class);
                             if (recordBean.getCode()== 1) {
                                 // The empty-state view is shown when the server code is not 1,
-                                // when the page holds no items, or when the request fails.
+                                // or when the page holds no items or the request fails and no
+                                // rows are listed.
                                 if (recordBean.getData().getLists().getData().size() > 0) {
                                     ll_record.setVisibility(View.GONE);
                                     for (int i = 0; i < recordBean.getData().getLists().getData().size(); i++) {
@@ -238,7 +240,7 @@ public class WithdrawDepositRecordActivity extends BaseActivity implements View.
 
                                     adapter.setList(list);
                                     adapter.notifyDataSetChanged();
-                                }else {
+                                }else if (list.isEmpty()) {
                                     ll_record.setVisibility(View.VISIBLE);
                                 }
 
@@ -250,6 +252,10 @@ public class WithdrawDepositRecordActivity extends BaseActivity implements View.
 
 
                         } catch (Exception e) {
+                            if (list.isEmpty()) {
+                                ll_record.setVisibility(View.VISIBLE);
+                            }
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
@@ -258,7 +264,12 @@ public class WithdrawDepositRecordActivity extends BaseActivity implements View.
                         ViewUtils.cancelLoadingDialog();
                         rl_record.finishRefresh();
                         rl_record.finishLoadMore();
-                        ll_record.setVisibility(View.VISIBLE);
+                        if (pageRecord > 1) {
+                            pageRecord--;
+                        }
+                        if (list.isEmpty()) {
+                            ll_record.setVisibility(View.VISIBLE);
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -284,6 +295,7 @@ public class WithdrawDepositRecordActivity extends BaseActivity implements View.
                         rl_record_no.finishLoadMore();
                         if (pageRecordNo == 1) {
                             list1.clear();
+                            adapter1.notifyDataSetChanged();
                         }
                         Log.i("-----------", "json: " + data);
                         try {
@@ -304,7 +316,7 @@ public class WithdrawDepositRecordActivity extends BaseActivity implements View.
 
                                     adapter1.setList(list1);
                                     adapter1.notifyDataSetChanged();
-                                }else {
+                                }else if (list1.isEmpty()) {
                                     ll_record_no.setVisibility(View.VISIBLE);
                                 }
 
@@ -316,6 +328,10 @@ public class WithdrawDepositRecordActivity extends BaseActivity implements View.
 
 
                         } catch (Exception e) {
+                            if (list1.isEmpty()) {
+                                ll_record_no.setVisibility(View.VISIBLE);
+                            }
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
@@ -323,7 +339,12 @@ public class WithdrawDepositRecordActivity extends BaseActivity implements View.
                         ViewUtils.cancelLoadingDialog();
                         rl_record_no.finishRefresh();
                         rl_record_no.finishLoadMore();
-                        ll_record_no.setVisibility(View.VISIBLE);
+                        if (pageRecordNo > 1) {
+                            pageRecordNo--;
+                        }
+                        if (list1.isEmpty()) {
+                            ll_record_no.setVisibility(View.VISIBLE);
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
