@@ -92,13 +92,13 @@ public class BrowsingHistoryAdapter extends BaseQuickAdapter<BrowsingHistoryBean
                   // A menu state of 1 and any other state each pick one of two backgrounds for the
                   // item's view_bg. Nothing changes if that view is not found.
                   if(menuState==1){
-                      if(  adapters.getViewByPosition(vh.getPosition(),R.id.view_bg)!=null){
-                          adapters.getViewByPosition(vh.getPosition(),R.id.view_bg).setBackgroundResource(R.drawable.shape_white_radius15);
+                      if(  vh.itemView.findViewById(R.id.view_bg)!=null){
+                          vh.itemView.findViewById(R.id.view_bg).setBackgroundResource(R.drawable.shape_white_radius15);
                       }
 
                   }else {
-                      if(  adapters.getViewByPosition(vh.getPosition(),R.id.view_bg)!=null){
-                          adapters.getViewByPosition(vh.getPosition(),R.id.view_bg).setBackgroundResource(R.drawable.shape_white_redius15);
+                      if(  vh.itemView.findViewById(R.id.view_bg)!=null){
+                          vh.itemView.findViewById(R.id.view_bg).setBackgroundResource(R.drawable.shape_white_redius15);
                       }
 
                   }
@@ -110,7 +110,8 @@ public class BrowsingHistoryAdapter extends BaseQuickAdapter<BrowsingHistoryBean
             mItemMenuClickListeners=new OnItemMenuClickListener() {
                 @Override
                 public void onItemClick(SwipeMenuBridge menuBridge, final int position) {
-                    Log.e("onItemClick: ",position+"id"+messageBean.getChild().get(position).getId() );
+                    final BrowsingHistorysAdapter current = (BrowsingHistorysAdapter) recyclerView.getTag();
+                    Log.e("onItemClick: ",position+"id"+current.getData().get(position).getId() );
                     // With no item listener set, tapping delete does nothing and no dialog opens.
                     if (onItemClickListener != null) {
                         DeleteDialog imgDialog = new DeleteDialog(getContext(), new DeleteDialog.OnCamera() {
@@ -118,8 +119,8 @@ public class BrowsingHistoryAdapter extends BaseQuickAdapter<BrowsingHistoryBean
                             public void onCamera() {
                                 // The listener gets the child's id first. Only then is the child
                                 // removed from the list the inner adapter was given.
-                                onItemClickListener.Info(messageBean.getChild().get(position).getId());
-                                messageBean.getChild().remove(position);
+                                onItemClickListener.Info(current.getData().get(position).getId());
+                                current.removeAt(position);
                             }
                         });
                         imgDialog.setTrans();
@@ -132,6 +133,7 @@ public class BrowsingHistoryAdapter extends BaseQuickAdapter<BrowsingHistoryBean
         }
         // The adapter is set after the null checks above, so those checks see the state from
         // before this bind.
+        recyclerView.setTag(adapters);
         recyclerView.setAdapter(adapters);
         adapters.notifyDataSetChanged();
     }
