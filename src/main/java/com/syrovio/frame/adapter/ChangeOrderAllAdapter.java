@@ -22,11 +22,13 @@ public class ChangeOrderAllAdapter extends BaseQuickAdapter<IntegralOrderBean.Da
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, IntegralOrderBean.DataDTO.ListDTO integralOrderBean) {
-        // Statuses 1 and 2 colour the state and total red, and 3 and 4 grey. Status 1 and values
-        // outside 1–4 leave button visibility as a recycled row had it.
+        // Statuses 1 and 2 colour the state and total red, and 3 and 4 grey. Status 1 hides both
+        // buttons; values outside 1–4 leave button visibility as a recycled row had it.
         if (integralOrderBean.getPay_status()==1) {
             baseViewHolder.setTextColorRes(R.id.tv_state, R.color.color_FF3333)
                     .setTextColorRes(R.id.tv_all_money, R.color.color_FF3333);
+            baseViewHolder.setGone(R.id.tv_logistics, true);
+            baseViewHolder.setGone(R.id.tv_take, true);
         }else if (integralOrderBean.getPay_status()==2) {
             baseViewHolder.setTextColorRes(R.id.tv_state, R.color.color_FF3333)
                     .setTextColorRes(R.id.tv_all_money, R.color.color_FF3333);
@@ -54,20 +56,25 @@ public class ChangeOrderAllAdapter extends BaseQuickAdapter<IntegralOrderBean.Da
                 baseViewHolder.setGone(R.id.tv_take,false);
         integralOrderBean.getBtns().getPay_btn();
         integralOrderBean.getBtns().getDel_btn();
-        // These texts are set only when non-empty, so an empty or null value leaves a recycled
-        // row's earlier text in place.
+        // These texts are cleared when empty or null, so a recycled row does not keep its earlier
+        // text.
         if (integralOrderBean.getOrder_sn() != null && !integralOrderBean.getOrder_sn().isEmpty())
         baseViewHolder.setText(R.id.tv_order, integralOrderBean.getOrder_sn());
+        else baseViewHolder.setText(R.id.tv_order, "");
         if (integralOrderBean.getOrder_status() != null && !integralOrderBean.getOrder_status().isEmpty())
         baseViewHolder.setText(R.id.tv_state, integralOrderBean.getOrder_status());
+        else baseViewHolder.setText(R.id.tv_state, "");
 
         if (integralOrderBean.getGoods().getName() != null && !integralOrderBean.getGoods().getName().isEmpty())
         baseViewHolder.setText(R.id.tv_title, integralOrderBean.getGoods().getName());
+        else baseViewHolder.setText(R.id.tv_title, "");
 
         if (integralOrderBean.getGoods().getImage() != null && !integralOrderBean.getGoods().getImage().isEmpty()){
             ImageView imageView = baseViewHolder.getView(R.id.iv_icon);
             // no_data is passed as the fallback image for this load.
             ImageUtils.setImageDef(getContext(), integralOrderBean.getGoods().getImage(), R.mipmap.no_data, 15, imageView);
+        } else {
+            baseViewHolder.setImageResource(R.id.iv_icon, R.mipmap.no_data);
         }
         // A need_integral of 200 shows "200" plus the integral label here, and just "200" in the
         // total.
