@@ -1,5 +1,6 @@
 package com.syrovio.frame.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,8 +27,11 @@ public class CollectStoreAdapter extends BaseQuickAdapter<CollectStoreBean.Data.
                 .setText(R.id.tv_collect, messageSystemBean.getShop_num()+"")
                 .setText(R.id.tv_commodity, messageSystemBean.getGoods_sum()+"");
         // A star value n sets ic_star on iv1 through ivn. For 3, iv1–iv3 get stars. Values of 0,
-        // above 5 or negative set none. Slots above n are never reset, so they keep the layout's
-        // or a previous bind's image.
+        // above 5 or negative set none. All slots are
+        // reset to the layout's image first.
+        for (int id : new int[]{R.id.iv1, R.id.iv2, R.id.iv3, R.id.iv4, R.id.iv5}) {
+            resetStar(baseViewHolder, id);
+        }
         switch (messageSystemBean.getStar()) {
             case 5:
                 baseViewHolder.setImageResource(R.id.iv1, R.mipmap.ic_star).setImageResource(R.id.iv2, R.mipmap.ic_star).setImageResource(R.id.iv3, R.mipmap.ic_star).setImageResource(R.id.iv4, R.mipmap.ic_star).setImageResource(R.id.iv5, R.mipmap.ic_star);
@@ -56,6 +60,14 @@ public class CollectStoreAdapter extends BaseQuickAdapter<CollectStoreBean.Data.
               }
             }
         });
+    }
+
+    private static void resetStar(BaseViewHolder holder, int id) {
+        ImageView star = holder.getView(id);
+        if (star.getTag(R.id.iv1) == null) {
+            star.setTag(R.id.iv1, new Drawable[]{star.getDrawable()});
+        }
+        star.setImageDrawable(((Drawable[]) star.getTag(R.id.iv1))[0]);
     }
 
     public void setOnItemViewClickListener(OnItemClickListener onItemClickListener) {
