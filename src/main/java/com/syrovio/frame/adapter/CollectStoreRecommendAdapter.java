@@ -26,18 +26,24 @@ public class CollectStoreRecommendAdapter extends BaseQuickAdapter<CollectStoreR
         ImageUtils.setImage(getContext(), info.getLogo(), 3, (ImageView) baseViewHolder.getView(R.id.iv_icon));
         String money1="";
         // Only the first three goods are shown and extra ones are ignored. Image slots beyond the
-        // list size are not cleared, so a recycled row keeps earlier images there.
+        // list size are cleared, so a recycled row does not keep earlier images there.
         if(info.getGoods_list().size()>= 1) {
             money1 = info.getGoods_list().get(0).getMin_price();
             ImageUtils.setImage(getContext(), info.getGoods_list().get(0).getImage(), 3, (ImageView) baseViewHolder.getView(R.id.iv1));
+        } else {
+            ((ImageView) baseViewHolder.getView(R.id.iv1)).setImageDrawable(null);
         }
         if(info.getGoods_list().size()>= 2) {
             money2 = info.getGoods_list().get(1).getMin_price();
             ImageUtils.setImage(getContext(), info.getGoods_list().get(1).getImage(), 3, (ImageView) baseViewHolder.getView(R.id.iv2));
+        } else {
+            ((ImageView) baseViewHolder.getView(R.id.iv2)).setImageDrawable(null);
         }
         if(info.getGoods_list().size()>= 3) {
             money3 = info.getGoods_list().get(2).getMin_price();
             ImageUtils.setImage(getContext(), info.getGoods_list().get(2).getImage(), 3, (ImageView) baseViewHolder.getView(R.id.iv3));
+        } else {
+            ((ImageView) baseViewHolder.getView(R.id.iv3)).setImageDrawable(null);
         }
         baseViewHolder.setText(R.id.tv_name, info.getName())
                 .setText(R.id.tv1, "¥ "+money1)
