@@ -1,6 +1,7 @@
 package com.syrovio.frame.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,8 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
         // to black.
         if (!myOrderBean.getMoney().equals("无备注")){
             viewHolder.tv_remark.setTextColor(context.getResources().getColor(R.color.black));
+        } else {
+            viewHolder.tv_remark.setTextColor(viewHolder.remarkColors);
         }
         viewHolder.tv_remark.setText(myOrderBean.getMoney());
         // Each bind builds a new layout manager and child adapter for this row. The fields then
@@ -100,6 +103,7 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
 
         private RecyclerView rv_confirm;
         private TextView tv_name,tv_distribution,tv_remark;
+        private ColorStateList remarkColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -107,6 +111,7 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
             tv_name=itemView.findViewById(R.id.tv_name);
             tv_distribution=itemView.findViewById(R.id.tv_distribution);
             tv_remark=itemView.findViewById(R.id.tv_remark);
+            remarkColors=tv_remark.getTextColors();
         }
     }
 
