@@ -24,6 +24,8 @@ public class ImagesAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         ImageUtils.setImage(getContext(), item, imageView);
         if (ImageUtils.isImage(item)) {
             view.setVisibility(View.GONE);
+        } else {
+            view.setVisibility(View.VISIBLE);
         }
     }
 }
