@@ -1,6 +1,7 @@
 package com.syrovio.frame.adapter;
 
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,6 +53,7 @@ public class IntegralGetAdapter extends BaseQuickAdapter<MessageSystemBean, Base
         if (item.getId()<7) {
             // Days 1 to 6 use the small rl_true tile. Id 7 and above use the wide rl_day_seven
             // tile.
+            setRlWidth(holder, 1);
             holder.setGone(R.id.rl_true,false);
             holder.setGone(R.id.rl_day_seven,true);
             //判断是否领取
@@ -73,9 +75,7 @@ public class IntegralGetAdapter extends BaseQuickAdapter<MessageSystemBean, Base
             // Doubles the rl width so day seven spans two cells, e.g. 60px becomes 120px. This
             // needs a fixed pixel width, because MATCH_PARENT (-1) would become -2, which is
             // WRAP_CONTENT.
-            ViewGroup.LayoutParams params = holder.findView(R.id.rl).getLayoutParams();
-            params.width= params.width*2;
-            holder.findView(R.id.rl).setLayoutParams(params);
+            setRlWidth(holder, 2);
             holder.setGone(R.id.rl_true,true);
             holder.setGone(R.id.rl_day_seven,false);
 
@@ -93,5 +93,17 @@ public class IntegralGetAdapter extends BaseQuickAdapter<MessageSystemBean, Base
 
         }
 
+    }
+
+    private void setRlWidth(BaseViewHolder holder, int factor) {
+        View rl = holder.findView(R.id.rl);
+        ViewGroup.LayoutParams params = rl.getLayoutParams();
+        Object base = rl.getTag(R.id.rl);
+        if (base == null) {
+            base = params.width;
+            rl.setTag(R.id.rl, base);
+        }
+        params.width = (Integer) base * factor;
+        rl.setLayoutParams(params);
     }
 }
