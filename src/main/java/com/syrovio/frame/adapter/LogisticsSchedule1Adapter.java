@@ -70,6 +70,8 @@ public class LogisticsSchedule1Adapter extends RecyclerView.Adapter<LogisticsSch
             holder.iv2.setVisibility(View.VISIBLE);
             holder.iv2.setImageResource(bean.getIc());
         } else {
+            holder.iv.setVisibility(View.VISIBLE);
+            holder.iv2.setVisibility(View.GONE);
             holder.iv.setImageResource(bean.getIc());
         }
         // getData() must be non-null and at least 5 characters long. The first five are dropped
@@ -77,9 +79,11 @@ public class LogisticsSchedule1Adapter extends RecyclerView.Adapter<LogisticsSch
         String str = bean.getData().substring(5);
         String[] split = str.split("\\s+");
         holder.tv_data.setText(split[0]);
-        // tv_time is set only when a second token exists.
+        // tv_time shows the second token when one exists and is cleared otherwise.
         if (split.length > 1) {
             holder.tv_time.setText(split[1]);
+        } else {
+            holder.tv_time.setText("");
         }
         holder.tv_way.setText(bean.getWay());
         // Posted so it runs after layout, when tv_way has a measured height. A fresh view would
