@@ -48,6 +48,8 @@ public class LogisticsScheduleAdapter extends RecyclerView.Adapter<LogisticsSche
         // The last row hides the connector view2, so the timeline ends at the final step.
         if (position == objectArrayList.size() - 1) {
             holder.view2.setVisibility(View.GONE);
+        } else {
+            holder.view2.setVisibility(View.VISIBLE);
         }
         LogisticsBean bean = objectArrayList.get(position);
         // The bag icon goes into iv2 with iv hidden. Any other icon goes into iv.
@@ -56,12 +58,18 @@ public class LogisticsScheduleAdapter extends RecyclerView.Adapter<LogisticsSche
             holder.iv2.setVisibility(View.VISIBLE);
             holder.iv2.setImageResource(bean.getIc());
         } else {
+            holder.iv.setVisibility(View.VISIBLE);
+            holder.iv2.setVisibility(View.GONE);
             holder.iv.setImageResource(bean.getIc());
         }
         if (bean.getState() != null && !bean.getState().isEmpty())
             holder.tv_state.setText(bean.getState() + "");
+        else
+            holder.tv_state.setText("");
         if (bean.getWay() != null && !bean.getWay().isEmpty())
             holder.tv_way.setText(bean.getWay() + "");
+        else
+            holder.tv_way.setText("");
         // The date is parsed only when present. It still needs at least 5 characters or substring
         // throws. For example, "YYYY-MM-DD hh:mm" shows "MM-DD" and "hh:mm".
         if (bean.getData() != null && !bean.getData().isEmpty()) {
@@ -71,7 +79,12 @@ public class LogisticsScheduleAdapter extends RecyclerView.Adapter<LogisticsSche
             holder.tv_data.setText(split[0]);
             if (split.length > 1) {
                 holder.tv_time.setText(split[1]);
+            } else {
+                holder.tv_time.setText("");
             }
+        } else {
+            holder.tv_data.setText("");
+            holder.tv_time.setText("");
         }
     }
 
