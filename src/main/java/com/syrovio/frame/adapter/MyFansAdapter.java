@@ -53,11 +53,11 @@ public class MyFansAdapter extends BaseQuickAdapter<FansBean, BaseViewHolder> {
         // num is one list shared by every row, so it is cleared first; the maximum then comes only
         // from this item's five counts.
         num.clear();
-        num.add(Integer.parseInt(item.getNumber1()));
-        num.add(Integer.parseInt(item.getNumber2()));
-        num.add(Integer.parseInt(item.getNumber3()));
-        num.add(Integer.parseInt(item.getNumber4()));
-        num.add(Integer.parseInt(item.getNumber5()));
+        num.add(item.getNumber1() == null ? 0 : Integer.parseInt(item.getNumber1()));
+        num.add(item.getNumber2() == null ? 0 : Integer.parseInt(item.getNumber2()));
+        num.add(item.getNumber3() == null ? 0 : Integer.parseInt(item.getNumber3()));
+        num.add(item.getNumber4() == null ? 0 : Integer.parseInt(item.getNumber4()));
+        num.add(item.getNumber5() == null ? 0 : Integer.parseInt(item.getNumber5()));
 
         // number is the largest of the five counts, and every bar below is scaled against it.
         number = getMax(num);
@@ -80,6 +80,8 @@ public class MyFansAdapter extends BaseQuickAdapter<FansBean, BaseViewHolder> {
             helper.setGone(R.id.ll_team, true);
             helper.setGone(R.id.view, true);
         } else {
+            helper.setGone(R.id.ll_team, false);
+            helper.setGone(R.id.view, false);
             if (item.getGroup() != null && !item.getGroup().isEmpty()) {
                 helper.setText(R.id.tv_group, item.getGroup());
             }
@@ -89,11 +91,12 @@ public class MyFansAdapter extends BaseQuickAdapter<FansBean, BaseViewHolder> {
         }
         // A count of zero hides its whole row (ll1); the same applies to rows 2 to 5.
         if (item.getNumber1() != null && Integer.parseInt(item.getNumber1()) != 0) {
+            helper.setGone(R.id.ll1, false);
             helper.setText(R.id.tv1, item.getNumber1());
             //设置显示的宽高
-            if (Integer.parseInt(item.getNumber1()) < number) {
+            if (Integer.parseInt(item.getNumber1()) <= number) {
                 ViewGroup.LayoutParams layoutParams = helper.findView(R.id.tv_ba1).getLayoutParams();
-                layoutParams.width = dpToPx(context, (200 / number) * Integer.parseInt(item.getNumber1()));
+                layoutParams.width = dpToPx(context, 200f * Integer.parseInt(item.getNumber1()) / number);
                 layoutParams.height = dpToPx(context, 12);
                 helper.findView(R.id.tv_ba1).setLayoutParams(layoutParams);
             }
@@ -101,11 +104,12 @@ public class MyFansAdapter extends BaseQuickAdapter<FansBean, BaseViewHolder> {
             helper.setGone(R.id.ll1, true);
         }
         if (item.getNumber2() != null && Integer.parseInt(item.getNumber2()) != 0) {
+            helper.setGone(R.id.ll2, false);
             helper.setText(R.id.tv2, item.getNumber2());
             //设置显示的宽高
-            if (Integer.parseInt(item.getNumber2()) < number) {
+            if (Integer.parseInt(item.getNumber2()) <= number) {
                 ViewGroup.LayoutParams layoutParams = helper.findView(R.id.tv_ba2).getLayoutParams();
-                layoutParams.width = dpToPx(context, (200 / number) * Integer.parseInt(item.getNumber2()));
+                layoutParams.width = dpToPx(context, 200f * Integer.parseInt(item.getNumber2()) / number);
                 layoutParams.height = dpToPx(context, 12);
                 helper.findView(R.id.tv_ba2).setLayoutParams(layoutParams);
             }
@@ -113,12 +117,13 @@ public class MyFansAdapter extends BaseQuickAdapter<FansBean, BaseViewHolder> {
             helper.setGone(R.id.ll2, true);
         }
         if (item.getNumber3() != null && Integer.parseInt(item.getNumber3()) != 0) {
+            helper.setGone(R.id.ll3, false);
             helper.setText(R.id.tv3, item.getNumber3());
             //设置显示的宽高
-            if (Integer.parseInt(item.getNumber3()) < number) {
+            if (Integer.parseInt(item.getNumber3()) <= number) {
 
                 ViewGroup.LayoutParams layoutParams = helper.findView(R.id.tv_ba3).getLayoutParams();
-                layoutParams.width = dpToPx(context, (200 / number) * Integer.parseInt(item.getNumber3()));
+                layoutParams.width = dpToPx(context, 200f * Integer.parseInt(item.getNumber3()) / number);
                 layoutParams.height = dpToPx(context, 12);
                 helper.findView(R.id.tv_ba3).setLayoutParams(layoutParams);
             }
@@ -126,12 +131,13 @@ public class MyFansAdapter extends BaseQuickAdapter<FansBean, BaseViewHolder> {
             helper.setGone(R.id.ll3, true);
         }
         if (item.getNumber4() != null && Integer.parseInt(item.getNumber4()) != 0) {
+            helper.setGone(R.id.ll4, false);
             helper.setText(R.id.tv4, item.getNumber4());
             //设置显示的宽高
-            if (Integer.parseInt(item.getNumber4()) < number) {
+            if (Integer.parseInt(item.getNumber4()) <= number) {
 
                 ViewGroup.LayoutParams layoutParams = helper.findView(R.id.tv_ba4).getLayoutParams();
-                layoutParams.width = dpToPx(context, (200 / number) * Integer.parseInt(item.getNumber4()));
+                layoutParams.width = dpToPx(context, 200f * Integer.parseInt(item.getNumber4()) / number);
                 layoutParams.height = dpToPx(context, 12);
                 helper.findView(R.id.tv_ba4).setLayoutParams(layoutParams);
             }
@@ -139,11 +145,12 @@ public class MyFansAdapter extends BaseQuickAdapter<FansBean, BaseViewHolder> {
             helper.setGone(R.id.ll4, true);
         }
         if (item.getNumber5() != null && Integer.parseInt(item.getNumber5()) != 0) {
+            helper.setGone(R.id.ll5, false);
             helper.setText(R.id.tv5, item.getNumber5());
             //设置显示的宽高
-            if (Integer.parseInt(item.getNumber5()) < number) {
+            if (Integer.parseInt(item.getNumber5()) <= number) {
                 ViewGroup.LayoutParams layoutParams = helper.findView(R.id.tv_ba5).getLayoutParams();
-                layoutParams.width = dpToPx(context, (200 / number) * Integer.parseInt(item.getNumber5()));
+                layoutParams.width = dpToPx(context, 200f * Integer.parseInt(item.getNumber5()) / number);
                 layoutParams.height = dpToPx(context, 12);
                 helper.findView(R.id.tv_ba5).setLayoutParams(layoutParams);
             }
