@@ -61,15 +61,20 @@ public class SpecialSaleAdapter extends BaseQuickAdapter<MainRecommBean.DataDTO.
             // The strikethrough covers the whole market price string.
             spannableString_original_price.setSpan(new StrikethroughSpan(), 0, bean.market_price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             baseViewHolder.setText(R.id.tv_original, spannableString_original_price);
+        } else {
+            baseViewHolder.setText(R.id.tv_original, "");
         }
         if (bean.min_price != null && !bean.min_price.isEmpty()) {
             BaseUtils.getMoneys(bean.min_price + "", (TextView) baseViewHolder.findView(R.id.tv_money), (TextView) baseViewHolder.findView(R.id.tv_decimals));
+        } else {
+            baseViewHolder.setText(R.id.tv_money, "").setText(R.id.tv_decimals, "");
         }
 
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_icon);
         imageView.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, itemWidth));
-        // A null image skips loading.
+        // A null image skips loading and clears the view.
         if (bean.image != null) ImageUtils.setImage(getContext(), bean.image, imageView);
+        else imageView.setImageDrawable(null);
         // Both branches set every colour so recycled rows never keep the other colour set.
         if (number != 0) {
             baseViewHolder.setTextColorRes(R.id.tv_coin, R.color.font_E6432D);
