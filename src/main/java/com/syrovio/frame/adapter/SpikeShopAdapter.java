@@ -32,8 +32,8 @@ public class SpikeShopAdapter extends BaseQuickAdapter<GoodBean.ListsBean, BaseV
                 .setText(R.id.tv_money,listsBean.getSeckill_price())
                 .setText(R.id.tv_count,getContext().getString(R.string.only)+(listsBean.getSeckill_num()-listsBean.getSeckill_total()));
         TextView tv_original_price = baseViewHolder.getView(R.id.tv_original_price);
-        // setFlags replaces the paint's whole flag set rather than adding strikethrough to it.
-        tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // setFlags replaces the paint's whole flag set, so strikethrough is added to the existing flags.
+        tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_original_price.setText("￥"+listsBean.getGoods_min_price());
 
         ProgressBar progressBar = baseViewHolder.getView(R.id.progress_bar);
