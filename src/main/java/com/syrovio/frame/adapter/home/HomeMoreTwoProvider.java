@@ -41,14 +41,19 @@ public class HomeMoreTwoProvider extends BaseItemProvider<HomeMoreBean> {
             helper.setText(R.id.tv_home_tite_one, homeMoreBean.getSlogan());
             helper.getView(R.id.tv_home_more_info).setVisibility(View.GONE);
             helper.getView(R.id.iv_home_more).setVisibility(View.GONE);
+            helper.getView(R.id.image_2).setVisibility(View.VISIBLE);
 
             ImageUtils.setImage(getContext(), homeMoreBean.getCover(), (ImageView) helper.getView(R.id.image_2));
 
         } else {
+            helper.getView(R.id.tv_home_tite_one).setVisibility(View.GONE);
+            helper.getView(R.id.tv_home_more_info).setVisibility(View.VISIBLE);
+            helper.getView(R.id.iv_home_more).setVisibility(View.VISIBLE);
             // A cover of "a,b" puts a into image_2 and b into iv_home_more. A single URL hides
             // image_2 and goes into iv_home_more. Parts after the second are ignored.
             String[] split = homeMoreBean.getCover().split(",");
             if (split.length > 1) {
+                helper.getView(R.id.image_2).setVisibility(View.VISIBLE);
                 ImageUtils.setImage(getContext(), split[0], (ImageView) helper.getView(R.id.image_2));
                 ImageUtils.setImage(getContext(), split[1], (ImageView) helper.getView(R.id.iv_home_more));
             } else {
@@ -69,11 +74,16 @@ public class HomeMoreTwoProvider extends BaseItemProvider<HomeMoreBean> {
                 helper.setText(R.id.tv_home_tite_two, homeMoreBean1.getSlogan());
                 helper.getView(R.id.tv_home_more_info_two).setVisibility(View.GONE);
                 helper.getView(R.id.iv_home_more_two).setVisibility(View.GONE);
+                helper.getView(R.id.image_1).setVisibility(View.VISIBLE);
                 ImageUtils.setImage(getContext(), homeMoreBean1.getCover(), (ImageView) helper.getView(R.id.image_1));
 
             } else {
+                helper.getView(R.id.tv_home_tite_two).setVisibility(View.GONE);
+                helper.getView(R.id.tv_home_more_info_two).setVisibility(View.VISIBLE);
+                helper.getView(R.id.iv_home_more_two).setVisibility(View.VISIBLE);
                 String[] split1 = homeMoreBean1.getCover().split(",");
                 if (split1.length > 1) {
+                    helper.getView(R.id.image_1).setVisibility(View.VISIBLE);
                     ImageUtils.setImage(getContext(), split1[0], (ImageView) helper.getView(R.id.image_1));
                     ImageUtils.setImage(getContext(), split1[1], (ImageView) helper.getView(R.id.iv_home_more_two));
                 } else {
