@@ -28,9 +28,9 @@ public class HomeNewGoodAdapter extends BaseQuickAdapter<HomeNewBean.TypeGoodBea
         helper.setText(R.id.tv_home_new_good_title, item.getGood_name());
         TextView tv_y = helper.getView(R.id.tv_home_new_good_y);
 
-        // setFlags replaces all existing paint flags with strike-through only, rather than adding
-        // it to them.
-        tv_y.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags rather than replacing
+        // them.
+        tv_y.getPaint().setFlags(tv_y.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The market price gets a ￥ prefix, e.g. 99.00 shows as ￥99.00.
         tv_y.setText("￥" + item.getMarket_price());
 
