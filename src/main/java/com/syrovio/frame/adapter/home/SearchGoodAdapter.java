@@ -25,8 +25,8 @@ public class SearchGoodAdapter extends BaseQuickAdapter<GoodBean.ListsBean, Base
         ImageUtils.setImage(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_good_list));
         TextView tv = helper.getView(R.id.tv_good_list_original);
 
-        // setFlags replaces the paint's existing flags with strike-through only.
-        tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through while keeping the paint's existing flags.
+        tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv.setText("￥" + item.getMarket_price());
 
         // The integral is formatted to two decimals, e.g. 12.5 shows as 12.50. %.2f uses the
