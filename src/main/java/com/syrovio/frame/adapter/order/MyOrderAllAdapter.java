@@ -230,6 +230,8 @@ public class MyOrderAllAdapter extends RecyclerView.Adapter<MyOrderAllAdapter.Vi
      * @param state
      */
     private void setSwitch(int state, int typpe, ViewHolder holder) {
+        holder.ll_state8.setVisibility(View.GONE);
+        holder.tv_logistics.setVisibility(View.VISIBLE);
         switch (state) {
             case 0:
                 holder.ll_state6.setVisibility(View.VISIBLE);
