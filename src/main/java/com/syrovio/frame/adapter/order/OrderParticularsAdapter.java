@@ -26,6 +26,8 @@ public class OrderParticularsAdapter extends BaseQuickAdapter<MyOrderBean.StoreB
         // Skips image loading when the icon is null or empty.
         if (null != storeBean.getIcon() && !storeBean.getIcon().isEmpty()) {
             ImageUtils.setImage(getContext(), storeBean.getIcon(), 15, iv_icons);
+        } else {
+            iv_icons.setImageDrawable(null);
         }
 
 
