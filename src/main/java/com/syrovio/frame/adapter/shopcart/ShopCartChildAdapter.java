@@ -46,9 +46,8 @@ public class ShopCartChildAdapter extends CommonAdapter<ShopCartBean.ShopBean> {
         holder.setText(R.id.tv_title, info.getGoods_name());
         holder.setText(R.id.tv_money, "¥" + info.getGoods_price());
         holder.setText(R.id.tv_content, info.getSpec_value_str());
-        // The initial count comes from goods_num. The buttons below read and write goods_number,
-        // which is a different field.
-        holder.setText(R.id.tv_shop_good_count, "" + info.getGoods_num());
+        // The count shown is goods_number, the same field the buttons below read and write.
+        holder.setText(R.id.tv_shop_good_count, "" + info.getGoods_number());
         ImageUtils.setImage(mContext, info.getImg(), holder.getView(R.id.iv_icon));
 
         CheckBox checkBox = holder.getView(R.id.cb_shop_car_good);
