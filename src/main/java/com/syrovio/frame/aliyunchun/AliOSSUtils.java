@@ -97,7 +97,7 @@ public class AliOSSUtils {
      */
     public void getOSSAccessToken(Context context, IAliOSSListener iAliOSSListener) {
         // Replaces the context that a later initOSS will use.
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
         Map<String, String> params = new HashMap<>();
         OkGoUtils.init(context).url("https://shop.example/api/index/token").doGet(new HttpStringCallBack() {
             @Override
@@ -238,6 +238,12 @@ public class AliOSSUtils {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
