@@ -103,10 +103,16 @@ public class ImageCompressUtils {
             public void run() {
                 // A null or empty list starts nothing and never invokes the list callback.
                 if (fileList != null && fileList.size() > 0) {
+                    int expected = 0;
+                    for (ImgsBean b : fileList) {
+                        if (!TextUtils.isEmpty(b.getImgPath())) {
+                            expected++;
+                        }
+                    }
+                    final int expectedCount = expected;
                     for (ImgsBean bean : fileList) {
-                        // Entries with an empty path are not compressed but still count in
-                        // fileList.size(). With such entries, the size check below does not reach
-                        // the total.
+                        // Entries with an empty path are not compressed and are not counted in
+                        // the total that the size check below waits for.
                         if (!TextUtils.isEmpty(bean.getImgPath())) {
                             File file = new File(bean.getImgPath());
                             getInstance().getCrmpresImg(context, file, scale_type, format,
@@ -118,8 +124,8 @@ public class ImageCompressUtils {
                                             // may contain nulls.
                                             paramFileList.add(mFile);
                                             // The list callback fires only once the number of
-                                            // results equals the number of inputs.
-                                            if (fileList.size() == paramFileList.size()) {
+                                            // results equals the number of inputs with a path.
+                                            if (expectedCount == paramFileList.size()) {
                                                 if (imageCompressListCallBackListener != null) {
                                                     imageCompressListCallBackListener.compressCallBackListener(paramFileList);
                                                 }
@@ -151,6 +157,13 @@ public class ImageCompressUtils {
                     // Each result is stored at the same index as its input, so the delivered list
                     // keeps the order of fileList even when compressions finish out of order.
                     File[] mFile = new File[fileList.size()];
+                    int expected = 0;
+                    for (LocalMedia m : fileList) {
+                        if (!TextUtils.isEmpty(m.getCompressPath())) {
+                            expected++;
+                        }
+                    }
+                    final int expectedCount = expected;
                     for (int i = 0; i < fileList.size(); i++) {
                         // Reads the compressPath of each LocalMedia, not its original path. The
                         // crop width and height are passed as the maximum size, widened from int
@@ -168,10 +181,10 @@ public class ImageCompressUtils {
                                             // files is used only to count completed results, null
                                             // ones included.
                                             files.add(mImageFile);
-                                            // Once every input has reported, the index-ordered
-                                            // array is copied into the list that is handed to the
-                                            // callback.
-                                            if (files.size() == fileList.size()) {
+                                            // Once every input with a path has reported, the
+                                            // index-ordered array is copied into the list that is
+                                            // handed to the callback.
+                                            if (files.size() == expectedCount) {
                                                 for (int j = 0; j < mFile.length; j++) {
                                                     paramFileList.add(mFile[j]);
                                                 }
