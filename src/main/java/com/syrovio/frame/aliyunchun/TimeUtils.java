@@ -236,7 +236,7 @@ public class TimeUtils {
 
     public static String getTime(int timeMs) {
         StringBuilder stringBuilder = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         // GMT+00:00 stops the local offset from being added, so the int is formatted as an elapsed
         // count, not as a wall-clock time.
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
