@@ -61,8 +61,8 @@ public class DetailListAdapter extends BaseQuickAdapter<DetailBean.GoodsListBean
         Double send_integral = goodBean.getSend_integral();
         /*原价格*/
         TextView tv_good_list_original = baseViewHolder.getView(R.id.tv_good_list_original);
-        // setFlags replaces all of the paint's flags with strike-through alone.
-        tv_good_list_original.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        tv_good_list_original.getPaint().setFlags(tv_good_list_original.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_good_list_original.setText("￥"+goodBean.getMarket_price());
 
 

@@ -58,9 +58,8 @@ public class GoodListAdapter extends BaseQuickAdapter<GoodBean.ListsBean, BaseVi
 
         Double integral = items.getSend_integral();
         TextView goods_purchase = helper.getView(R.id.tv_good_list_original);
-        // setFlags replaces the paint's whole flag set, so strike-through is the only flag left on
-        // this text.
-        goods_purchase.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        goods_purchase.getPaint().setFlags(goods_purchase.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         goods_purchase.setText("￥" + items.getMarket_price());
 
         // The integral is shown with two decimals, so 12.5 appears as 12.50. The decimal separator

@@ -61,7 +61,7 @@ public class NewGoodListAdapter extends BaseQuickAdapter<GoodBean.ListsBean, Bas
 
         Double send_integral =  item.getSend_integral();
         TextView good_list_original = helper.getView(R.id.tv_good_list_original);
-        good_list_original.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        good_list_original.getPaint().setFlags(good_list_original.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         good_list_original.setText("￥"+item.getMarket_price());
         helper.setText(R.id.tv_good_list_title, item.getGoods_name())
                 .setText(R.id.tv_good_list_integral, ""+String.format("%.2f", send_integral));
