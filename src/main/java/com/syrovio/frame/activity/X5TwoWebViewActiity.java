@@ -44,6 +44,7 @@ import com.syrovio.frame.utils.ViewUtils;
 import com.syrovio.frame.utils.picturesel.GlideEngine;
 import com.syrovio.frame.views.BaseX5WebView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,7 +126,8 @@ public class X5TwoWebViewActiity extends BaseActivity {
                         ToastUtils.showToast(mMainBean.getMsg() + "");
                     }
                 } catch (Exception e) {
-
+                    Log.e("-------------json", "onSuccess: ", e);
+                    ToastUtils.showToast(getString(R.string.request_server_fail));
                 }
             }
 
@@ -264,7 +266,8 @@ public class X5TwoWebViewActiity extends BaseActivity {
         result = PictureSelector.obtainMultipleResult(data);
         if (result != null) {
             if (result.size() > 0) {
-                Uri mUri = Uri.parse(result.get(0).getCompressPath());
+                String path = !TextUtils.isEmpty(result.get(0).getCompressPath()) ? result.get(0).getCompressPath() : result.get(0).getPath();
+                Uri mUri = path.startsWith("content://") ? Uri.parse(path) : Uri.fromFile(new File(path));
                 if (mUploadMessagesAboveL != null) {
                     mUploadMessagesAboveL.onReceiveValue(new Uri[]{mUri});
                     mUploadMessagesAboveL = null;
@@ -352,21 +355,30 @@ public class X5TwoWebViewActiity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
     private void initLocation() {
         AMapLocationClient.updatePrivacyShow(context, true, true);
         AMapLocationClient.updatePrivacyAgree(context, true);
         try {
             //初始化定位
-            locationClient = new AMapLocationClient(getApplicationContext());
-            if (null != locationClient) {
-                locationOption = getDefaultOption();
-                //设置定位参数
-                locationClient.setLocationOption(locationOption);
-                // 开始定位并设置定位监听
-                locationClient.startLocation();
+            if (null == locationClient) {
+                locationClient = new AMapLocationClient(getApplicationContext());
                 locationClient.setLocationListener(locationListener);
-
             }
+            locationOption = getDefaultOption();
+            //设置定位参数
+            locationClient.setLocationOption(locationOption);
+            // 开始定位
+            locationClient.startLocation();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -640,6 +640,11 @@ public class ShopCartFragment extends BaseFragment {
         AMapLocationClient.updatePrivacyShow(getContext(), true, true);
         AMapLocationClient.updatePrivacyAgree(mInstance, true);
         try {
+            if (locationClient != null) {
+                locationClient.stopLocation();
+                locationClient.onDestroy();
+                locationClient = null;
+            }
             locationClient = new AMapLocationClient(mInstance);
             if (locationClient != null) {
                 locationOption = getDefaultOption();
@@ -652,6 +657,16 @@ public class ShopCartFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroyView();
     }
 
     AMapLocationListener locationListener = new AMapLocationListener() {
