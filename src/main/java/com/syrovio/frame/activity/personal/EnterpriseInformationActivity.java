@@ -169,7 +169,7 @@ public class EnterpriseInformationActivity extends BaseActivity implements View.
                             if (bean == null || bean.getStatusCode() == 1) {
                                 // 失败
                                 ViewUtils.cancelLoadingDialog();
-                                ToastUtils.showToast(bean.getAccessKeyId());
+                                ToastUtils.showToast(bean == null ? getString(R.string.request_server_fail) : bean.getAccessKeyId());
                                 return;
                             }
                             if (bean.getAccessKeyId() == null) {
@@ -185,6 +185,7 @@ public class EnterpriseInformationActivity extends BaseActivity implements View.
                         } catch (Exception e) {
                             e.printStackTrace();
                             ViewUtils.cancelLoadingDialog();
+                            return;
                         }
                         /**
                          * 每次上传之前都初始化oss
@@ -227,6 +228,7 @@ public class EnterpriseInformationActivity extends BaseActivity implements View.
             sb.append("https://image-bucket.example").append("/").append(filePath).toString();
             license = sb.toString().trim();
             tv_next.setBackgroundResource(R.mipmap.ic_next_step_bg);
+            ViewUtils.cancelLoadingDialog();
         } catch (Exception e) {
             ViewUtils.cancelLoadingDialog();
             e.printStackTrace();
@@ -241,6 +243,7 @@ public class EnterpriseInformationActivity extends BaseActivity implements View.
         /**
          * 上传失败的情况
          */
+        license = null;
         ViewUtils.cancelLoadingDialog();
         ToastUtils.showToast(getString(R.string.request_server_fail));
     }
