@@ -476,7 +476,8 @@ public class MyOrderObligationFragment extends BaseFragment {
                                 ToastUtils.showToast(""+bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.e("TbsBaseConfig", "onSuccess: ", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
