@@ -187,7 +187,7 @@ public class ChangeOrderAccomplishFragment extends BaseFragment {
                                                     arrayList.add(baseBean.getData().getList().get(i));
                                                 }
                                             }
-                                            adapter.setNewInstance(arrayList);
+                                            adapter.notifyDataSetChanged();
                                         }else {
                                             for (int i = 0; i < baseBean.getData().getList().size(); i++) {
                                                 if (baseBean.getData().getList().get(i).getPay_status() == 3){
