@@ -63,6 +63,12 @@ public class ShopCartFragmentTest extends AppTestBase {
         synchronized (server.db) {
             assertEquals(3, apples.getIntValue("goods_num"));
         }
+        // ticking the shop and unticking it redraws its goods rows
+        shops.getChildAt(1).findViewById(R.id.cb_shop_car_good).performClick();
+        shops.getChildAt(1).findViewById(R.id.cb_shop_car_good).performClick();
+        idle();
+        assertEquals("the redrawn row keeps the changed number", "3",
+                ((android.widget.TextView) line(home, 1, 0).findViewById(R.id.tv_shop_good_count)).getText().toString());
         // tick apples, the total is price × number
         line(home, 1, 0).findViewById(R.id.cb_shop_car_good).performClick();
         idle();

@@ -96,11 +96,15 @@ public class ConfirmOrderActivityTest extends AppTestBase {
         RecyclerView shops = a.findViewById(R.id.rv_confirm_order);
         assertEquals(2, shops.getChildCount());
         assertEquals("快递配送（免运费）", ((TextView) shops.getChildAt(1).findViewById(R.id.tv_distribution)).getText().toString());
+        shops.getChildAt(1).findViewById(R.id.tv_remark).performClick();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.rt_remark)).setText("放门口");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bind_get).performClick();
 
         submitAndChoose(a, R.id.rb_wx);
         List<JSONObject> orders = orders(1);
         JSONObject digital = orders.get(orders.size() - 2), fruit = orders.get(orders.size() - 1);
         synchronized (server.db) {
+            assertEquals("the typed remark is sent", "放门口", fruit.getString("remark"));
             assertEquals(398.00, digital.getDoubleValue("order_amount"), 0.001);
             assertEquals(169.60, fruit.getDoubleValue("order_amount"), 0.001);
             assertEquals(0, fruit.getIntValue("pay_status"));

@@ -71,6 +71,8 @@ public class ArticlesTest extends AppTestBase {
 
         AnnouncementContentActivity content = open(AnnouncementContentActivity.class, next);
         assertEquals("助农直播带动特产销售", text(content, R.id.tv_content));
+        RecyclerView more = content.findViewById(R.id.rv_information_content);
+        assertEquals("the news list under the article is loaded", 2, more.getAdapter().getItemCount());
     }
 
     private BusinessSchoolContentActivity openFirstSchoolArticle() {

@@ -103,6 +103,13 @@ public class WalletTest extends AppTestBase {
         assertEquals(String.valueOf(last.get(Calendar.MONTH) + 1), text(v, R.id.tv_month));
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("另一月收到", row(rv, 0, R.id.tv_remark));
+
+        click(v, R.id.ll_month);
+        d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(last.get(Calendar.YEAR), (last.get(Calendar.MONTH) + 6) % 12, 1);
+        d.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("a month without records lists none", 0, rv.getAdapter().getItemCount());
     }
 
     @Test
@@ -206,6 +213,11 @@ public class WalletTest extends AppTestBase {
         SettleAccountsActivity s = open(SettleAccountsActivity.class, new Intent().putExtra("data", b));
         assertEquals("2000.0", text(s, R.id.tv_money));
         assertEquals("中国建设银行（2333）", text(s, R.id.tv_yh));
+        type(s, R.id.et_money, "5000");
+        click(s, R.id.tv_withdrawal);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertEquals("a refused request says why", "供货款余额不足 ", toast());
         type(s, R.id.et_money, "300");
         click(s, R.id.tv_withdrawal);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
