@@ -3,12 +3,14 @@ package com.syrovio.frame.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import java.util.Date;
@@ -131,6 +133,16 @@ public class BaseUtils {
 
     public static int getSDKVersionNumber() {
         return Build.VERSION.SDK_INT;
+    }
+
+    /**
+     * 按 id 隐藏日期选择器的一列（"day"、"month" 或 "year"），列的顺序随语言而变
+     */
+    public static void hidePickerField(DatePicker picker, String name) {
+        View field = picker.findViewById(Resources.getSystem().getIdentifier(name, "id", "android"));
+        if (field != null) {
+            field.setVisibility(View.GONE);
+        }
     }
 
     /**

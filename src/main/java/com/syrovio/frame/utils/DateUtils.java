@@ -24,4 +24,14 @@ public class DateUtils {
     public static int getCurrentMonthLastDay() {
         return Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
     }
+
+    /**
+     * 某年某月的最后一天，month 同 Calendar.MONTH，从 0 起
+     */
+    public static int getMonthLastDay(int year, int month) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month, 1);
+        return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
 }

@@ -1,7 +1,6 @@
 package com.syrovio.frame.activity.wallet;
 
 import android.app.DatePickerDialog;
-import android.content.res.Resources;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -304,8 +303,8 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
                     ((ViewGroup) dialog.getDatePicker().getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
                     ((ViewGroup) dialog.getDatePicker().getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
                 } else if (BaseUtils.getSDKVersionNumber() > 14) {
-                    dialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
-                    dialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
+                    BaseUtils.hidePickerField(dialog.getDatePicker(), "day");
+                    BaseUtils.hidePickerField(dialog.getDatePicker(), "year");
                 }
                 // TYPE_NULL keeps tvMonth from opening a soft keyboard.
                 tvMonth.setInputType(InputType.TYPE_NULL);
@@ -328,10 +327,8 @@ public class ConsumptionTransfersBetweenActivity extends BaseActivity implements
             // DatePicker months are 0-based, so monthOfYear 0 is shown as 1.
             tvMonth.setText((monthOfYear + 1) + "");
             // The year and month come from the picker, and the end day is that month's last day.
-            Calendar picked = Calendar.getInstance();
-            picked.set(year, monthOfYear, 1);
             stime = year + "-" + tvMonth.getText() + "-" + "1";
-            etime = year + "-" + tvMonth.getText() + "-" + picked.getActualMaximum(Calendar.DAY_OF_MONTH);
+            etime = year + "-" + tvMonth.getText() + "-" + DateUtils.getMonthLastDay(year, monthOfYear);
             page = 1;
             isRefresh = true;
             rfBetween.setNoMoreData(false);

@@ -1,7 +1,6 @@
 package com.syrovio.frame.activity.wallet;
 
 import android.app.DatePickerDialog;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -157,8 +156,8 @@ public class MyConsumptionVoucherActivity extends BaseActivity implements View.O
                     View yearView2 = rootView2.getChildAt(0);
                     yearView2.setVisibility(View.GONE);
                 } else if (sdkVersion > 14) {
-                    dialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
-                    dialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
+                    BaseUtils.hidePickerField(dialog.getDatePicker(), "day");
+                    BaseUtils.hidePickerField(dialog.getDatePicker(), "year");
                 }
                 //禁止输入
                 tvMonth.setInputType(android.text.InputType.TYPE_NULL);
@@ -183,10 +182,7 @@ public class MyConsumptionVoucherActivity extends BaseActivity implements View.O
             // The year comes from DateUtils rather than the picker, whose other fields are hidden
             // above.
             stime = DateUtils.getYear() + "-" + tvMonth.getText() + "-1";
-            Calendar monthCalendar = Calendar.getInstance();
-            monthCalendar.set(Calendar.DAY_OF_MONTH, 1);
-            monthCalendar.set(Calendar.MONTH, month);
-            etime = DateUtils.getYear() + "-" + tvMonth.getText() + "-" + monthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            etime = DateUtils.getYear() + "-" + tvMonth.getText() + "-" + DateUtils.getMonthLastDay(DateUtils.getYear(), month);
             page = 1;
             isRefresh = true;
             rfVonsumption.setNoMoreData(false);

@@ -1,7 +1,6 @@
 package com.syrovio.frame.activity.wallet;
 
 import android.app.DatePickerDialog;
-import android.content.res.Resources;
 import android.text.InputType;
 import android.util.Log;
 import android.view.View;
@@ -158,17 +157,11 @@ public class MyIntegralActivity extends BaseActivity {
 					((ViewGroup) pickerDialog.getDatePicker().getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
 					((ViewGroup) pickerDialog.getDatePicker().getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
 				} else if (sdkVersionNumber > 14) {
-					hidePickerField(pickerDialog.getDatePicker(), "day");
-					hidePickerField(pickerDialog.getDatePicker(), "year");
+					BaseUtils.hidePickerField(pickerDialog.getDatePicker(), "day");
+					BaseUtils.hidePickerField(pickerDialog.getDatePicker(), "year");
 				}
 				tvMonth.setInputType(InputType.TYPE_NULL); //不允许手动输入
 				break;
-		}
-	}
-	private void hidePickerField(DatePicker picker, String name) {
-		View field = picker.findViewById(Resources.getSystem().getIdentifier(name, "id", "android"));
-		if (field != null) {
-			field.setVisibility(View.GONE);
 		}
 	}
 	/*2.时间设置监听*/
@@ -178,11 +171,8 @@ public class MyIntegralActivity extends BaseActivity {
 			// The picker month is 0-based: May arrives as 4 and is shown as "5", so stime becomes
 			// "<year>-5-1".
 			tvMonth.setText(String.valueOf(month+1));
-			Calendar picked = Calendar.getInstance();
-			picked.clear();
-			picked.set(year, month, 1);
 			stime=year+"-"+tvMonth.getText()+"-1";
-			etime=year+"-"+tvMonth.getText()+"-"+picked.getActualMaximum(Calendar.DAY_OF_MONTH);
+			etime=year+"-"+tvMonth.getText()+"-"+DateUtils.getMonthLastDay(year, month);
 			page = 1;
 			isRefresh = true;
 			rfIntegral.setNoMoreData(false);

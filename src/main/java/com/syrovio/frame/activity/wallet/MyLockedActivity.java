@@ -1,7 +1,6 @@
 package com.syrovio.frame.activity.wallet;
 
 import android.app.DatePickerDialog;
-import android.content.res.Resources;
 import android.text.InputType;
 import android.util.Log;
 import android.view.View;
@@ -160,8 +159,8 @@ public class MyLockedActivity extends BaseActivity implements View.OnClickListen
                     ((ViewGroup)dpDialog.getDatePicker().getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
                     ((ViewGroup)dpDialog.getDatePicker().getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
                 }else if (sdkNumber>14){
-                    dpDialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
-                    dpDialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
+                    BaseUtils.hidePickerField(dpDialog.getDatePicker(), "day");
+                    BaseUtils.hidePickerField(dpDialog.getDatePicker(), "year");
                 }
                 tvMonth.setInputType(InputType.TYPE_NULL);
             } break;
@@ -178,10 +177,8 @@ public class MyLockedActivity extends BaseActivity implements View.OnClickListen
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     // monthOfYear is zero-based, so picking March gives 2 and shows 3.
                     tvMonth.setText(String.valueOf(monthOfYear + 1 ));
-                    Calendar picked = Calendar.getInstance();
-                    picked.set(year, monthOfYear, 1);
                     stime = year+"-"+tvMonth.getText()+"-"+ "1";
-                    etime = year+"-"+tvMonth.getText()+"-"+ picked.getActualMaximum(Calendar.DAY_OF_MONTH);
+                    etime = year+"-"+tvMonth.getText()+"-"+ DateUtils.getMonthLastDay(year, monthOfYear);
                     page = 1;
                     isRefresh = true;
                     rflocked.setNoMoreData(false);

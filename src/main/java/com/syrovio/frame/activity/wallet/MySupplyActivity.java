@@ -2,7 +2,6 @@ package com.syrovio.frame.activity.wallet;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.InputType;
 import android.util.Log;
@@ -165,8 +164,8 @@ public class MySupplyActivity extends BaseActivity implements View.OnClickListen
                     ((ViewGroup) winddialog.getDatePicker().getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
                     ((ViewGroup) winddialog.getDatePicker().getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
                 } else if (version > 14) {
-                    winddialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
-                    winddialog.getDatePicker().findViewById(Resources.getSystem().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
+                    BaseUtils.hidePickerField(winddialog.getDatePicker(), "day");
+                    BaseUtils.hidePickerField(winddialog.getDatePicker(), "year");
                 }
 
                 tvMonth.setInputType(InputType.TYPE_NULL);
@@ -186,10 +185,7 @@ public class MySupplyActivity extends BaseActivity implements View.OnClickListen
             // Both bounds use DateUtils.getYear(), so the year chosen in the dialog is ignored.
             // etime takes its last day from the picked month.
             stime=DateUtils.getYear() + "-" +tvMonth.getText() + "-" +1;
-            Calendar picked = Calendar.getInstance();
-            picked.set(Calendar.DAY_OF_MONTH, 1);
-            picked.set(Calendar.MONTH, monthOfYear);
-            etime= DateUtils.getYear() + "-" + tvMonth.getText() + "-" + picked.getActualMaximum(Calendar.DAY_OF_MONTH);
+            etime= DateUtils.getYear() + "-" + tvMonth.getText() + "-" + DateUtils.getMonthLastDay(DateUtils.getYear(), monthOfYear);
             page=1;
             isRefresh=true;
             rfSupply.setNoMoreData(false);

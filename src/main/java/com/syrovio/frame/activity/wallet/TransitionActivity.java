@@ -1,7 +1,6 @@
 package com.syrovio.frame.activity.wallet;
 
 import android.app.DatePickerDialog;
-import android.content.res.Resources;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.SpannableString;
@@ -291,8 +290,8 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
                     ((ViewGroup) dpd.getDatePicker().getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
 
                 } else if (sdkVersionNumber > 14) {
-                    dpd.getDatePicker().findViewById(Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
-                    dpd.getDatePicker().findViewById(Resources.getSystem().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
+                    BaseUtils.hidePickerField(dpd.getDatePicker(), "day");
+                    BaseUtils.hidePickerField(dpd.getDatePicker(), "year");
                 }
                 tvMonth.setInputType(InputType.TYPE_NULL);
                 break;
@@ -579,9 +578,7 @@ public class TransitionActivity extends BaseActivity implements View.OnClickList
             tvMonth.setText((month + 1) + "");
             //设置日期
             stime = year + "-" + tvMonth.getText().toString() + "-" + 1;
-            Calendar picked = Calendar.getInstance();
-            picked.set(year, month, 1);
-            etime = year + "-" + tvMonth.getText().toString() + "-" + picked.getActualMaximum(Calendar.DAY_OF_MONTH);
+            etime = year + "-" + tvMonth.getText().toString() + "-" + DateUtils.getMonthLastDay(year, month);
             page = 1;
             isRefresh = true;
             rfTransition.setNoMoreData(false);
