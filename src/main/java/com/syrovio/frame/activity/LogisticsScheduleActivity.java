@@ -260,18 +260,10 @@ public class LogisticsScheduleActivity extends BaseActivity {
                                     }else {
                                         listBtn.add(new LogisticsBean(R.mipmap.ic_schedule_bag, logisticsListBean.data.delivery.traces.get(i).get(0),"",logisticsListBean.data.delivery.traces.get(i).get(1))); //时间  //签收状态  //内容文字
                                     }
-                                    // The list is handed to adapter1 and refreshed on the
-                                    // last iteration, after every row is appended. With a single
-                                    // trace the loop body never runs, so the calls after the
-                                    // loop cover it.
-                                    if(i == logisticsListBean.data.delivery.traces.size()-1){
-                                        Log.e("onSuccess: ",listBtn.size()+"_____");
-                                        adapter1.setObjectArrayList(listBtn);
-                                        adapter1.notifyDataSetChanged();
-                                        Log.e("onSuccess: ",adapter1.getItemCount()+"");
-                                    }
 
                                 }
+                                // The list is handed to adapter1 and refreshed once, after every
+                                // row is appended, also when a single trace skips the loop.
                                 adapter1.setObjectArrayList(listBtn);
                                 adapter1.notifyDataSetChanged();
 
