@@ -270,7 +270,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setbk() {
         topLayout.setBackgroundResource(R.color.white);
         topView.setBackgroundResource(R.color.white);
-        isLoadShow = true;
     }
 
     /**
@@ -280,6 +279,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void setLoadShow(String text) {
         loadLayout.setVisibility(View.VISIBLE);
+        ivLoad.setImageResource(R.mipmap.jiazai_dengdai);
+        hintText.setVisibility(View.VISIBLE);
         hintText.setText(text);
         isLoadShow = true;
     }
