@@ -67,6 +67,7 @@ public class DiquDialog extends BaseDialog {
     @Override
     public BaseDialog setWith(float with) {
         Point point = new Point();
+        ((Activity) context).getWindowManager().getDefaultDisplay().getSize(point);
         Window window = this.dialog.getWindow();
         window.getAttributes().height = point.y;
         window.setGravity(Gravity.BOTTOM);
