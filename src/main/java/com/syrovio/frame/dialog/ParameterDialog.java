@@ -51,7 +51,7 @@ public class ParameterDialog extends DialogFragment {
     List<String> DomImage = Arrays.asList("","","");
     private String shu;
     /**
-     * Set to true once any selection has matched an item. Nothing sets it back to false.
+     * Set to true once any selection has matched an item. A spec change resets it before matching.
      */
     private Boolean mBoolean=false;
     {
@@ -154,8 +154,10 @@ public class ParameterDialog extends DialogFragment {
         FlowTagView ftv_good_param_one = view.findViewById(R.id. ftv_good_param_one);
 
         // Requires at least one item; an empty item list throws here.
-        tv_good_param_price.setText(String.format("%.2f",sGoodsItemBean.get(0).getPrice())+"");
-        tv_good_param_integral.setText(String.format("%.2f",sGoodsItemBean.get(0).getSend_integral()) + getString(R.string.integral));
+        if(!mBoolean){
+            tv_good_param_price.setText(String.format("%.2f",sGoodsItemBean.get(0).getPrice())+"");
+            tv_good_param_integral.setText(String.format("%.2f",sGoodsItemBean.get(0).getSend_integral()) + getString(R.string.integral));
+        }
         tv_good_param_count.setText(getString(R.string.inventory)+kucun+getString(R.string.jian));
             RecyclerView head_iv = view.findViewById(R.id.head_iv);
             head_iv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -168,6 +170,7 @@ public class ParameterDialog extends DialogFragment {
                 public void cancel(int id, int con) {
                     int shuliang = CommonUtil.getInt(shu, 1);
                     DomImage.set(id,specValueBean.get(id).getSpec_value().get(con).getId()+"");
+                    mBoolean = false;
                     String current = "";
                     for(int i = 0;i<specValueBean.size();i++){
                         if(i==0){
