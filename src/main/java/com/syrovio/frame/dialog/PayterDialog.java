@@ -315,6 +315,7 @@ OkGoUtils.init(mActivity).url("https://pay.example/api/ThirdPartyPayment/bindKjP
                     ToastUtils.showToast(""+bindKjPayBean.getMsg());
                 }
             } catch (Exception e) {
+                ToastUtils.showToast(getString(R.string.request_server_fail));
             }
         }
 
@@ -356,6 +357,7 @@ OkGoUtils.init(mActivity).url("https://pay.example/api/ThirdPartyPayment/bindKjP
                                 dialog1.dismiss();
                             }
                         } catch (Exception e) {
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
