@@ -210,6 +210,7 @@ public class CollectCommodityFragment extends BaseFragment {
     private void getData() {
         ViewUtils.createLoadingDialog(mInstance);
         // Requests 15 rows per page. page is read at this moment, not when the reply arrives.
+        final int requestPage = page;
         OkGoUtils.init(mInstance)
                 .url("https://api.example/api/GoodsCollect/lists")
                 .params("page",page)
@@ -225,18 +226,17 @@ public class CollectCommodityFragment extends BaseFragment {
                         ViewUtils.cancelLoadingDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
-                        // Clearing happens before the response is checked, so on page 1 the old
-                        // rows are dropped whatever the reply holds.
-                        if (page == 1) {
-                            listInfo.clear();
-                        }
                         try {
                             //解析
                             CollectCommodityBean baseInfo = JSON.parseObject(sharedPreferences_str, CollectCommodityBean.class);
                             if (baseInfo.getCode() == 1){
                                 List<CollectCommodityBean.Data.Lists> list = baseInfo.getData().getLists();
-                                // An empty page shows ll_no on any page, including a load-more
-                                // past the end while earlier rows stay listed.
+                                // Old rows are dropped only by a successful reply to a page 1
+                                // request while page is still 1.
+                                if (page == 1 && requestPage == 1) {
+                                    listInfo.clear();
+                                }
+                                // An empty page shows ll_no only when no rows are listed.
                                 if (list.size() > 0 ){
                                     ll_no.setVisibility(View.GONE);
                                     // Rows are appended only when the reply's page_no matches the
@@ -249,7 +249,7 @@ public class CollectCommodityFragment extends BaseFragment {
                                     }
                                 } else {
                                     adapter.setList(listInfo);
-                                    ll_no.setVisibility(View.VISIBLE);
+                                    ll_no.setVisibility(listInfo.isEmpty() ? View.VISIBLE : View.GONE);
                                 }
                             } else {
                                 ll_no.setVisibility(View.VISIBLE);
