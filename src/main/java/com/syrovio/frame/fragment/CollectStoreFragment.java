@@ -111,8 +111,8 @@ public class CollectStoreFragment extends BaseFragment {
                         SucceedDialog mSucceedDialog= new SucceedDialog(context);
                         mSucceedDialog.setTrans();
                         mSucceedDialog.show();
-                        // The progress dialog is passed along so that only a success code of 1
-                        // hides it. On failure or any other code it stays shown.
+                        // The progress dialog is passed along so that the reply hides it, whatever
+                        // its outcome.
                         delShopData(shop_id,mSucceedDialog);
                     }
                 });
@@ -220,20 +220,21 @@ public class CollectStoreFragment extends BaseFragment {
                             BaseBean bean = JSON.parseObject(info, BaseBean.class);
                             if (bean.getCode() == 1) {
                                 page = 1;
-                                // Reached only when the code is 1, which is also the only case
-                                // that reloads the list.
+                                // Only a code of 1 reloads the list.
                                 mSucceedDialog.hide();
                                 srlStore.autoRefresh();
                             } else {
+                                mSucceedDialog.hide();
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            mSucceedDialog.hide();
                         }
                     }
 
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
+                        mSucceedDialog.hide();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -392,7 +393,10 @@ public class CollectStoreFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            if (page == 1) {
+                                ll_no.setVisibility(View.VISIBLE);
+                            }
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
