@@ -118,6 +118,7 @@ public class MessageCentreFragment extends BaseFragment implements View.OnClickL
     private void setList() {
         // Four entries with the flag false, so the grid has four tiles even with no network or
         // before counts arrive.
+        beans.clear();
         beans.add(new MessageListBean(R.mipmap.ic_system, R.string.system_messages, false));
         beans.add(new MessageListBean(R.mipmap.ic_capital, R.string.movement_of_funds, false));
         beans.add(new MessageListBean(R.mipmap.ic_indent, R.string.order_message, false));
@@ -237,9 +238,8 @@ public class MessageCentreFragment extends BaseFragment implements View.OnClickL
                 if (!isNetUsable) { //没有网
                     llBaseLoadding.setVisibility(View.VISIBLE);
                 } else { //有网
-                    // beans is emptied before refetching. getCode clears it again on success, so
-                    // entries are never duplicated.
-                    beans.clear();
+                    // beans keeps its entries while refetching. getCode replaces them on
+                    // success, so entries are never duplicated.
                     getCode();
                 }
                 break;
@@ -254,17 +254,20 @@ public class MessageCentreFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onSuccess(String json) {
                         ViewUtils.cancelLoadingDialog();
+                        llBaseLoadding.setVisibility(View.GONE);
                         Log.i("!!!!!!!!!!!!!", "json" + json);
                         try {
-                            // Cleared before parsing. When the code is not 1 or parsing throws,
-                            // beans is left empty.
-                            beans.clear();
+                            // beans is replaced only once all four entries are built. When the
+                            // code is not 1 or parsing throws, beans keeps its entries.
                             MessageCentreBean bean = JSON.parseObject(json, MessageCentreBean.class);
                             if (bean.getCode() == 1) {
-                                beans.add(new MessageListBean(R.mipmap.ic_system, R.string.system_messages, bean.getData().getSystem_num() > 0 ? true : false));
-                                beans.add(new MessageListBean(R.mipmap.ic_capital, R.string.movement_of_funds, bean.getData().getCapital_num() > 0 ? true : false));
-                                beans.add(new MessageListBean(R.mipmap.ic_indent, R.string.order_message, bean.getData().getOrder_num() > 0 ? true : false));
-                                beans.add(new MessageListBean(R.mipmap.ic_register, R.string.registration, bean.getData().getRegister_num() > 0 ? true : false));
+                                ArrayList<MessageListBean> counts = new ArrayList<>();
+                                counts.add(new MessageListBean(R.mipmap.ic_system, R.string.system_messages, bean.getData().getSystem_num() > 0 ? true : false));
+                                counts.add(new MessageListBean(R.mipmap.ic_capital, R.string.movement_of_funds, bean.getData().getCapital_num() > 0 ? true : false));
+                                counts.add(new MessageListBean(R.mipmap.ic_indent, R.string.order_message, bean.getData().getOrder_num() > 0 ? true : false));
+                                counts.add(new MessageListBean(R.mipmap.ic_register, R.string.registration, bean.getData().getRegister_num() > 0 ? true : false));
+                                beans.clear();
+                                beans.addAll(counts);
                                 adapter.setObjectArrayList(beans);
                             } else {
                                 ToastUtils.showToast("" + bean.getMsg());
@@ -300,6 +303,8 @@ public class MessageCentreFragment extends BaseFragment implements View.OnClickL
                                 ToastUtils.showToast("" + bean.msg);
                             }
                         } catch (Exception e) {
+                            ToastUtils.showToast("" + getString(R.string.request_server_fail));
+                            getCode();
                         }
                     }
 
@@ -423,11 +428,12 @@ public class MessageCentreFragment extends BaseFragment implements View.OnClickL
 
         mConversationPopAdapter.setDataSource(mConversationPopActions);
         mConversationPopWindow = PopWindowUtil.popupWindow(itemPop, mConversationLayout, (int) x, (int) y);
+        final PopupWindow popWindow = mConversationPopWindow;
         // Closes the menu after 10 seconds even if the user has not picked an action.
         mConversationLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10_000);
     }
