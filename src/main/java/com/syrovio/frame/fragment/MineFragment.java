@@ -282,7 +282,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads user data and the tool grid, not the recommendations.
-                // The spinner is closed in getUserData's success callback.
+                // The spinner is closed by getUserData, whatever its outcome.
                 getUserData();
                 getShopApply();
             }
@@ -537,6 +537,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // Logged out: no request is sent, and the screen is reset to its empty state instead.
         if (!CacheUtil.INSTANCE.isLogin()) {
             setNull();
+            refreshLayout.finishRefresh();
             return;
         }
         OkGoUtils.init(mInstance).url("https://app.example/api/User/info").doGet(new HttpStringCallBack() {
@@ -544,8 +545,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             public void onSuccess(String json) {
                 ViewUtils.cancelLoadingDialog();
                 Log.i("-------------", "json: " + json);
-                // Closes the pull-to-refresh spinner on this path only.
+                // Closes the pull-to-refresh spinner and hides the loading placeholder.
                 refreshLayout.finishRefresh();
+                llBaseLoadding.setVisibility(View.GONE);
                 // A response that fails to parse, or any exception while filling the views, is
                 // caught below. The screen then keeps whatever was set before the exception.
                 try {
@@ -777,10 +779,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 }
             }
 
-            // Only the dialog is closed on failure. The previous values stay on screen.
+            // Only the dialog and the refresh spinner are closed on failure. The previous values
+            // stay on screen.
             @Override
             public void onFailure(int code, String msg) {
                 ViewUtils.cancelLoadingDialog();
+                refreshLayout.finishRefresh();
                 ToastUtils.showToast(getString(R.string.request_server_fail));
             }
         });
