@@ -351,7 +351,8 @@ public class ShopCartFragment extends BaseFragment {
                                 layout_no_list.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
-
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            getCode();
                         }
                     }
 
@@ -547,6 +548,12 @@ public class ShopCartFragment extends BaseFragment {
         // Toggles the empty layout before the adapter is told to redraw.
         getIsList();
         adapter.notifyDataSetChanged();
+        allBox.setChecked(false);
+        try {
+            getTotal();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
 
