@@ -136,6 +136,7 @@ public class ChangeOrderAllFragment extends BaseFragment {
                 // list instead of appending to it.
                 page = 1;
                 arrayList.clear();
+                adapter.setList(new ArrayList<>());
                 getCode();
             }
         });
@@ -164,8 +165,8 @@ public class ChangeOrderAllFragment extends BaseFragment {
                     public void onSuccess(String response) {
                         Log.i("-------", "json" + response);
                         // The dialog and both refresh animations stop before parsing, so they end
-                        // even when the body fails to parse. Parse errors are then dropped by the
-                        // empty catch below.
+                        // even when the body fails to parse. A parse error then shows the request
+                        // failure message.
                         ViewUtils.cancelLoadingDialog();
                         rfOrderAll.finishRefresh();
                         rfOrderAll.finishLoadMore();
@@ -178,6 +179,7 @@ public class ChangeOrderAllFragment extends BaseFragment {
                                     if (bean.getData().getMore() == 0) {
                                         rfOrderAll.setEnableLoadMore(false);
                                     } else {
+                                        rfOrderAll.setEnableLoadMore(true);
                                         rfOrderAll.setEnableAutoLoadMore(true);
                                     }
 
@@ -211,7 +213,8 @@ public class ChangeOrderAllFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.e("-------", "parse failed", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -219,6 +222,11 @@ public class ChangeOrderAllFragment extends BaseFragment {
                     public void onFailure(int errCode, String errMsg) {
                         Log.i("----------", "errCode: " + errCode + "-------errMsg: " + errMsg);
                         ViewUtils.cancelLoadingDialog();
+                        rfOrderAll.finishRefresh();
+                        rfOrderAll.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -239,6 +247,7 @@ public class ChangeOrderAllFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String response) {
                         Log.i("-------", "json" + response);
+                        ViewUtils.cancelLoadingDialog();
                         try {
                             BaseBean bean = JSON.parseObject(response, BaseBean.class);
                             if (bean.getCode() == 1) {
@@ -250,7 +259,9 @@ public class ChangeOrderAllFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.e("-------", "parse failed", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            rfOrderAll.autoRefresh();
                         }
                     }
 
