@@ -138,6 +138,7 @@ public class ChangeOrderCancelFragment extends BaseFragment {
                 // Reset so that the next response replaces the rows instead of appending to them.
                 page = 1;
                 arrayList.clear();
+                adapter.setList(arrayList);
                 getCode();
             }
         });
@@ -167,7 +168,7 @@ public class ChangeOrderCancelFragment extends BaseFragment {
                     public void onSuccess(String response) {
                         Log.i("-------", "json" + response);
                         // Loading and refresh indicators stop before parsing, so a malformed body
-                        // still ends them. Parse exceptions are then dropped.
+                        // still ends them. A parse exception then shows the failure message.
                         ViewUtils.cancelLoadingDialog();
                         rfOrderAll.finishRefresh();
                         rfOrderAll.finishLoadMore();
@@ -180,6 +181,7 @@ public class ChangeOrderCancelFragment extends BaseFragment {
                                     if (bean.getData().getMore() == 0) {
                                         rfOrderAll.setEnableLoadMore(false);
                                     } else {
+                                        rfOrderAll.setEnableLoadMore(true);
                                         rfOrderAll.setEnableAutoLoadMore(true);
                                     }
 
@@ -212,7 +214,8 @@ public class ChangeOrderCancelFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.e("-------", "parse failed", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -221,6 +224,11 @@ public class ChangeOrderCancelFragment extends BaseFragment {
                         Log.i("----------", "errCode: " + errCode + "-------errMsg: " + errMsg);
                         ViewUtils.cancelLoadingDialog();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
+                        rfOrderAll.finishRefresh();
+                        rfOrderAll.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -238,6 +246,7 @@ public class ChangeOrderCancelFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String response) {
                         Log.i("-------", "json" + response);
+                        ViewUtils.cancelLoadingDialog();
                         try {
                             BaseBean bean = JSON.parseObject(response, BaseBean.class);
                             if (bean.getCode() == 1) {
@@ -247,7 +256,9 @@ public class ChangeOrderCancelFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.e("-------", "parse failed", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            rfOrderAll.autoRefresh();
                         }
                     }
 
