@@ -147,6 +147,7 @@ public class ChangeOrderPendingFragment extends BaseFragment {
                 // replaces the rows.
                 page = 1;
                 arrayList.clear();
+                adapter.setList(arrayList);
                 getCode();
             }
         });
@@ -191,6 +192,7 @@ public class ChangeOrderPendingFragment extends BaseFragment {
                                         // A more value of 0 turns load-more off.
                                         rfOrderAll.setEnableLoadMore(false);
                                     } else {
+                                        rfOrderAll.setEnableLoadMore(true);
                                         rfOrderAll.setEnableAutoLoadMore(true);
                                     }
 
@@ -225,7 +227,8 @@ public class ChangeOrderPendingFragment extends BaseFragment {
 
 
                         } catch (Exception e) {
-
+                            Log.e("-------", "parse failed", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -233,6 +236,11 @@ public class ChangeOrderPendingFragment extends BaseFragment {
                     public void onFailure(int errCode, String errMsg) {
                         Log.i("----------", "errCode: " + errCode + "-------errMsg: " + errMsg);
                         ViewUtils.cancelLoadingDialog();
+                        rfOrderAll.finishRefresh();
+                        rfOrderAll.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -264,7 +272,9 @@ public class ChangeOrderPendingFragment extends BaseFragment {
 
 
                         } catch (Exception e) {
-
+                            Log.e("-------", "parse failed", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            rfOrderAll.autoRefresh();
                         }
                     }
 
