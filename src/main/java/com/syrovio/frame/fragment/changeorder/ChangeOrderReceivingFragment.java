@@ -145,6 +145,7 @@ public class ChangeOrderReceivingFragment extends BaseFragment {
                 // replace the rows.
                 page = 1;
                 arrayList.clear();
+                adapter.setList(arrayList);
                 getCode();
             }
         });
@@ -189,6 +190,7 @@ public class ChangeOrderReceivingFragment extends BaseFragment {
                                         // A more value of 0 switches load-more off.
                                         rfOrderAll.setEnableLoadMore(false);
                                     } else {
+                                        rfOrderAll.setEnableLoadMore(true);
                                         rfOrderAll.setEnableAutoLoadMore(true);
                                     }
 
@@ -223,7 +225,8 @@ public class ChangeOrderReceivingFragment extends BaseFragment {
 
 
                         } catch (Exception e) {
-
+                            Log.e("-------", "order list parse failed", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -231,6 +234,11 @@ public class ChangeOrderReceivingFragment extends BaseFragment {
                     public void onFailure(int errCode, String errMsg) {
                         Log.i("----------", "errCode: " + errCode + "-------errMsg: " + errMsg);
                         ViewUtils.cancelLoadingDialog();
+                        rfOrderAll.finishRefresh();
+                        rfOrderAll.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -262,7 +270,9 @@ public class ChangeOrderReceivingFragment extends BaseFragment {
 
 
                         } catch (Exception e) {
-
+                            Log.e("-------", "parse failed", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            rfOrderAll.autoRefresh();
                         }
                     }
 
