@@ -1,5 +1,6 @@
 package com.syrovio.frame.fragment.home;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -37,10 +39,16 @@ public class GoodTypeListFragment extends BaseLazyFragment {
 
     /**
      * Stores the caller's list as given; initData reads it, so it must not be null by the time the
-     * view is built.
+     * view is built. A copy goes into the arguments as JSON, so a recreated fragment gets it back.
      */
     public GoodTypeListFragment (List<ListByLevelOneBean.DataBean> dataBeans_top) {
         this.mDataBeans_top = dataBeans_top;
+        Bundle bundle = new Bundle();
+        bundle.putString("list", JSON.toJSONString(dataBeans_top));
+        setArguments(bundle);
+    }
+
+    public GoodTypeListFragment () {
     }
 
     @Override
@@ -59,6 +67,9 @@ public class GoodTypeListFragment extends BaseLazyFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
         goodAdapter = new GoodTypeSecondAdapter();
+        if (mDataBeans_top.isEmpty() && getArguments() != null) {
+            mDataBeans_top = JSON.parseArray(getArguments().getString("list"), ListByLevelOneBean.DataBean.class);
+        }
 
         // One header view per top-level entry, with that entry's children appended to the one
         // shared adapter in list order.
