@@ -286,7 +286,7 @@ public class HomeRecommendFragment extends BaseFragment {
         noticeText.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);
-            bundle.putString("id", "1");
+            bundle.putInt("id", CommonUtil.getInt(noticeId, 0));
             jumpToAct(AnnouncementContentActivity.class, bundle);
         });
         // INVISIBLE hides the notice but keeps its slot and margins in contentLayout, so the
@@ -586,7 +586,7 @@ public class HomeRecommendFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String result) {
                         ViewUtils.cancelLoadingDialog();
-                        // Only a successful banner response ends the pull-to-refresh animation.
+                        // The banner response ends the pull-to-refresh animation, as does a failed request.
                         refreshLayout.finishRefresh();
                         try {
                             SplashBean splashBean = JSON.parseObject(result, SplashBean.class);
@@ -615,6 +615,7 @@ public class HomeRecommendFragment extends BaseFragment {
                     @Override
                     public void onFailure(int code, String message) {
                         ViewUtils.cancelLoadingDialog();
+                        refreshLayout.finishRefresh();
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -991,14 +992,15 @@ public class HomeRecommendFragment extends BaseFragment {
                 }
             });
 
-            moreText.setOnClickListener(v -> {
-                Log.e("setNew3: ", data.getType());
-                Intent intent = new Intent(mInstance, NewsExclusiveActivity.class);
-                intent.putExtra("type", data.getType());
-                intent.putExtra("title", data.getName());
-                startActivity(intent);
-            });
         }
+
+        moreText.setOnClickListener(v -> {
+            Log.e("setNew3: ", data.getType());
+            Intent intent = new Intent(mInstance, NewsExclusiveActivity.class);
+            intent.putExtra("type", data.getType());
+            intent.putExtra("title", data.getName());
+            startActivity(intent);
+        });
 
         newGoodAdapter.setNewInstance(data.getGoods());
 
@@ -1014,6 +1016,7 @@ public class HomeRecommendFragment extends BaseFragment {
             moreAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    List<HomeMoreBean> list = moreAdapter.getData();
                     Log.e("setMore2: ", list.get(position).getType());
                     Intent intent;
                     // Type "7" opens the coupon page. Every other type opens the news list with
@@ -1037,6 +1040,7 @@ public class HomeRecommendFragment extends BaseFragment {
             moreAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                    List<HomeMoreBean> list = moreAdapter.getData();
                     Log.e("setMore1: ", list.get(position).getSecond().get(1).getType());
                     Intent intent = new Intent(mInstance, NewsExclusiveActivity.class);
                     if (view.getId() == R.id.rl_home_more_one) {
