@@ -1,5 +1,6 @@
 package com.syrovio.frame.fragment.home;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.syrovio.frame.app.BaseFragment;
 import com.syrovio.frame.bean.home.SplashBean;
 import com.syrovio.frame.utils.CommonUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,12 +30,20 @@ public class HomeTypeFragment extends BaseFragment {
     private HomeTypeAdapter adapter;
 
     /**
-     * Comes from the constructor or setList, and is handed to the adapter as its data.
+     * Comes from the constructor or setList (or, in a recreated fragment, from the arguments), and
+     * is handed to the adapter as its data.
      */
     private List<SplashBean.SplashDataBean> list;
 
+    public HomeTypeFragment() {
+    }
+
     public HomeTypeFragment (List<SplashBean.SplashDataBean> list) {
         this.list = list;
+        // Kept in the arguments too, so a fragment the system recreates gets the same items.
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("list", new ArrayList<>(list));
+        setArguments(bundle);
     }
 
     @Override
@@ -47,6 +57,9 @@ public class HomeTypeFragment extends BaseFragment {
         // Five columns; HomeSecondFragment passes at most ten items, which fill two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(mInstance, 5));
         adapter = new HomeTypeAdapter();
+        if (list == null && getArguments() != null) {
+            list = (List<SplashBean.SplashDataBean>) getArguments().getSerializable("list");
+        }
         adapter.setNewInstance(list);
         recyclerView.setAdapter(adapter);
     }
