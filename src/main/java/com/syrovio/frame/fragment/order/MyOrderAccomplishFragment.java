@@ -50,7 +50,7 @@ public class MyOrderAccomplishFragment extends BaseFragment {
 
     private MyOrderAllAdapter adapter;
     /**
-     * This list is shared by the paged list and the search path. Search clears and refills it.
+     * This list backs the paged list. Search fills a list of its own.
      */
     private List<OrderListAllBean.DataDTO.ListDTO> beans = new ArrayList<>();
     RecyclerView rvOrderAccomplish;
@@ -72,6 +72,7 @@ public class MyOrderAccomplishFragment extends BaseFragment {
      */
     private int jfPass;
     private String pawss;
+    private MyOrderAllAdapter.OnItemClickListeners itemClickListener;
 
     @Override
     public int getLayout() {
@@ -93,7 +94,7 @@ public class MyOrderAccomplishFragment extends BaseFragment {
         rvOrderAccomplish.setLayoutManager(manager);
         adapter = new MyOrderAllAdapter(mInstance, beans);
         rvOrderAccomplish.setAdapter(adapter);
-        adapter.setOnItemViewClickListener(new MyOrderAllAdapter.OnItemClickListeners() {
+        adapter.setOnItemViewClickListener(itemClickListener = new MyOrderAllAdapter.OnItemClickListeners() {
             @Override
             public void pingjia(int id) {
                 // The order id is passed as the int extra "id".
@@ -190,7 +191,7 @@ public class MyOrderAccomplishFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String json) {
                         // The dialog and both refresh indicators are closed before parsing, so a
-                        // parse error swallowed below cannot leave them running.
+                        // parse error caught below cannot leave them running.
                         ViewUtils.cancelLoadingDialog();
                         rfOrderAccomplish.finishRefresh();
                         rfOrderAccomplish.finishLoadMore();
@@ -203,6 +204,7 @@ public class MyOrderAccomplishFragment extends BaseFragment {
                                     if (bean.getData().getMore() == 0) {
                                         rfOrderAccomplish.setEnableLoadMore(false);
                                     } else {
+                                        rfOrderAccomplish.setEnableLoadMore(true);
                                         rfOrderAccomplish.setEnableAutoLoadMore(true);
                                     }
                                     // An empty page after page 1 changes nothing: the rows already
@@ -212,8 +214,8 @@ public class MyOrderAccomplishFragment extends BaseFragment {
                                         ll_no.setVisibility(View.GONE);
                                         if (page == 1) {
                                             // On page 1 the field is pointed at the response's own
-                                            // list, so later appends, refresh clears and search
-                                            // refills all act on that list.
+                                            // list, so later appends and refresh clears act on that
+                                            // list.
                                             beans = bean.getData().getList();
                                             adapter.setList(beans);
                                         } else {
@@ -231,6 +233,8 @@ public class MyOrderAccomplishFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
+                            Log.i("--------", "onSuccess: " + e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -238,6 +242,11 @@ public class MyOrderAccomplishFragment extends BaseFragment {
                     public void onFailure(int errCode, String errMsg) {
                         Log.i("----------", "errCode: " + errCode + "-------errMsg: " + errMsg);
                         ViewUtils.cancelLoadingDialog();
+                        rfOrderAccomplish.finishRefresh();
+                        rfOrderAccomplish.finishLoadMore();
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -252,8 +261,9 @@ public class MyOrderAccomplishFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Reloads each time the fragment becomes visible again, using the current page value.
+        // Reloads page 1 each time the fragment becomes visible again.
         if (!hidden) {
+            page = 1;
             getCode();
         }
     }
@@ -262,10 +272,12 @@ public class MyOrderAccomplishFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // The first resume is skipped because initData already loads page 1. Every later resume
-        // reloads with the current page value.
+        // reloads page 1.
         if (first) {
             first = false;
         } else {
+            page = 1;
+            getCodeZf();
             getCode();
         }
 
@@ -277,7 +289,7 @@ public class MyOrderAccomplishFragment extends BaseFragment {
      */
     private void getCode(final String sousuo) {
         // Search shows results in rv_sear_all with a fresh adapter and no paging. An empty result
-        // only shows ll_no, and the search list keeps what it held.
+        // shows ll_no and hides the search list.
         rvOrderAccomplish.setVisibility(View.GONE);
         rv_sear_all.setVisibility(View.VISIBLE);
         ViewUtils.createLoadingDialog(mInstance);
@@ -293,16 +305,16 @@ public class MyOrderAccomplishFragment extends BaseFragment {
                             OrderListAllBean bean = JSON.parseObject(json, OrderListAllBean.class);
                             if (bean.getCode() == 1) {
                                 if (bean.getData() != null) {
-                                    // The list is read without a null check. A null list throws,
-                                    // and the empty catch below swallows it.
-                                    if (bean.getData().getList().size() == 0) {
+                                    if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
                                         ll_no.setVisibility(View.VISIBLE);
+                                        rv_sear_all.setVisibility(View.GONE);
                                     } else {
-                                        beans.clear();
-                                        beans.addAll(bean.getData().getList());
+                                        ll_no.setVisibility(View.GONE);
+                                        List<OrderListAllBean.DataDTO.ListDTO> searchBeans = new ArrayList<>(bean.getData().getList());
                                         LinearLayoutManager manager = new LinearLayoutManager(mInstance, RecyclerView.VERTICAL, false);
                                         rv_sear_all.setLayoutManager(manager);
-                                        MyOrderAllAdapter adapter = new MyOrderAllAdapter(mInstance, beans);
+                                        MyOrderAllAdapter adapter = new MyOrderAllAdapter(mInstance, searchBeans);
+                                        adapter.setOnItemViewClickListener(itemClickListener);
                                         rv_sear_all.setAdapter(adapter);
                                     }
 
@@ -315,6 +327,8 @@ public class MyOrderAccomplishFragment extends BaseFragment {
                             }
 
                         } catch (Exception e) {
+                            Log.i("--------", "onSuccess: " + e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -357,8 +371,8 @@ public class MyOrderAccomplishFragment extends BaseFragment {
                             ChengGongBean bean = JSON.parseObject(json, ChengGongBean.class);
                             if (bean.getCode() == 1) {
                                 ToastUtils.showToast(getString(R.string.successfully_delete));
-                                // The list is reloaded with the current page value so it reflects
-                                // the change.
+                                // The list is reloaded from page 1 so it reflects the change.
+                                page = 1;
                                 getCode();
                             } else {
                                 ToastUtils.showToast("" + bean.msg);
@@ -392,8 +406,9 @@ public class MyOrderAccomplishFragment extends BaseFragment {
                             ChengGongBean bean = JSON.parseObject(json, ChengGongBean.class);
                             if (bean.code == 1) {
                                 ToastUtils.showToast(getString(R.string.the_goods_successfully));
-                                // The list is reloaded with the current page value so it reflects
-                                // the confirmed receipt.
+                                // The list is reloaded from page 1 so it reflects the confirmed
+                                // receipt.
+                                page = 1;
                                 getCode();
                             } else {
                                 ToastUtils.showToast("" + bean.msg);
