@@ -63,6 +63,8 @@ public class MyOrderAllFragment extends BaseFragment {
      */
     private List<OrderListAllBean.DataDTO.ListDTO> beans = new ArrayList<>();
     private int page = 1;
+    private boolean first = true;
+    private MyOrderAllAdapter.OnItemClickListeners itemClickListener;
 
     @Override
     public void initView(View view) {
@@ -83,7 +85,7 @@ public class MyOrderAllFragment extends BaseFragment {
 
         // Each callback gets the order id. Cancel and confirm-receipt ask first through a dialog,
         // and only the dialog's confirm button sends the request.
-        adapter.setOnItemViewClickListener(new MyOrderAllAdapter.OnItemClickListeners() {
+        adapter.setOnItemViewClickListener(itemClickListener = new MyOrderAllAdapter.OnItemClickListeners() {
             @Override
             public void pingjia(int id) {
                 Intent intent = new Intent(mInstance, EvaluateActivity.class);
@@ -180,7 +182,7 @@ public class MyOrderAllFragment extends BaseFragment {
                         Log.i("TAG------", "json: " + json);
                         ViewUtils.cancelLoadingDialog();
                         // Both indicators are stopped before parsing, so the spinner ends even if
-                        // parsing throws and the empty catch swallows the error.
+                        // parsing throws.
                         rfOrderAll.finishRefresh();
                         rfOrderAll.finishLoadMore();
                         try {
@@ -188,10 +190,11 @@ public class MyOrderAllFragment extends BaseFragment {
                             if (bean.getCode() == 1) {
                                 if (bean.getData() != null) {
                                     // When more is 0, load-more is switched off. Any other value
-                                    // turns on auto load-more.
+                                    // turns load-more and auto load-more back on.
                                     if (bean.getData().getMore() == 0) {
                                         rfOrderAll.setEnableLoadMore(false);
                                     } else {
+                                        rfOrderAll.setEnableLoadMore(true);
                                         rfOrderAll.setEnableAutoLoadMore(true);
                                     }
                                     // A null or empty list on page 1 shows the empty view and
@@ -221,7 +224,8 @@ public class MyOrderAllFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.i("--------", "onSuccess: " + e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -229,6 +233,11 @@ public class MyOrderAllFragment extends BaseFragment {
                     public void onFailure(int errCode, String errMsg) {
                         Log.i("----------", "errCode: " + errCode + "-------errMsg: " + errMsg);
                         ViewUtils.cancelLoadingDialog();
+                        rfOrderAll.finishRefresh();
+                        rfOrderAll.finishLoadMore();
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -255,20 +264,23 @@ public class MyOrderAllFragment extends BaseFragment {
                             OrderListAllBean bean = JSON.parseObject(json, OrderListAllBean.class);
                             if (bean.getCode() == 1) {
                                 if (bean.getData() != null) {
-                                    Log.e("onSuccess: ", sousuo + "___________" + bean.getData().getList().size());
-                                    // An empty result only shows the empty view. Whatever
-                                    // rv_sear_all showed before stays in place.
-                                    if (bean.getData().getList().size() == 0) {
+                                    Log.e("onSuccess: ", sousuo + "___________" + (bean.getData().getList() == null ? 0 : bean.getData().getList().size()));
+                                    // An empty result shows the empty view and hides
+                                    // rv_sear_all.
+                                    if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
                                         ll_no.setVisibility(View.VISIBLE);
+                                        rv_sear_all.setVisibility(View.GONE);
                                     } else {
+                                        ll_no.setVisibility(View.GONE);
                                         rvOrderAll.setVisibility(View.GONE);
-                                        // Refills the shared beans list, which is also the list
-                                        // the main adapter holds.
-                                        beans.clear();
-                                        beans.addAll(bean.getData().getList());
+                                        // Fills a separate list, so the list the main adapter
+                                        // holds is left untouched.
+                                        List<OrderListAllBean.DataDTO.ListDTO> searBeans = new ArrayList<>();
+                                        searBeans.addAll(bean.getData().getList());
                                         LinearLayoutManager manager = new LinearLayoutManager(mInstance, RecyclerView.VERTICAL, false);
                                         rv_sear_all.setLayoutManager(manager);
-                                        adapter2 = new MyOrderAllAdapter(mInstance, beans);
+                                        adapter2 = new MyOrderAllAdapter(mInstance, searBeans);
+                                        adapter2.setOnItemViewClickListener(itemClickListener);
                                         rv_sear_all.setAdapter(adapter2);
                                     }
                                 } else {
@@ -278,7 +290,8 @@ public class MyOrderAllFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.i("--------", "onSuccess: " + e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -305,7 +318,7 @@ public class MyOrderAllFragment extends BaseFragment {
     }
 
     /**
-     * Deletes the order. On success, the list is reloaded with the current page value.
+     * Deletes the order. On success, the list is reloaded from page 1.
      */
     private void getCodeDel(int id) {
         ViewUtils.createLoadingDialog(mInstance);
@@ -321,6 +334,7 @@ public class MyOrderAllFragment extends BaseFragment {
                             ChengGongBean bean = JSON.parseObject(json, ChengGongBean.class);
                             if (bean.getCode() == 1) {
                                 ToastUtils.showToast(getString(R.string.successfully_delete));
+                                page = 1;
                                 getCode();
                             } else {
                                 ToastUtils.showToast(bean.msg + "");
@@ -356,6 +370,7 @@ public class MyOrderAllFragment extends BaseFragment {
                             ChengGongBean bean = JSON.parseObject(json, ChengGongBean.class);
                             if (bean.code == 1) {
                                 ToastUtils.showToast(getString(R.string.the_goods_successfully));
+                                page = 1;
                                 getCode();
                             } else {
                                 ToastUtils.showToast(bean.msg + "");
@@ -452,6 +467,18 @@ public class MyOrderAllFragment extends BaseFragment {
         super.onDestroy();
         rfOrderAll.finishRefresh();
         rfOrderAll.finishLoadMore();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // initData has already loaded the flag. Every later resume reloads it, for example after
+        // a transaction password was set.
+        if (first) {
+            first = false;
+        } else {
+            getCodeZf();
+        }
     }
 
 
