@@ -67,10 +67,11 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
     RecyclerView rv_sear_all;
 
     /**
-     * Backs both adapters. A page-1 response replaces this reference with the server's list, and a
-     * search clears and refills whichever list it points to at that time.
+     * Backs the main adapter. A page-1 response replaces this reference with the server's list, and a
+     * search fills a list of its own.
      */
     private List<OrderListAllBean.DataDTO.ListDTO> beans=new ArrayList<>();
+    private MyOrderAllAdapter.OnItemClickListeners itemClickListeners;
     /**
      * One-based page number sent to order/lists. It is set back to 1 on pull-to-refresh.
      */
@@ -98,7 +99,7 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
         rvOrderEvaluated.setAdapter(adapter);
         // Every row action gets the row's order id. Delete and confirm-receipt ask first through a
         // dialog.
-        adapter.setOnItemViewClickListener(new MyOrderAllAdapter.OnItemClickListeners() {
+        adapter.setOnItemViewClickListener(itemClickListeners = new MyOrderAllAdapter.OnItemClickListeners() {
             @Override
             public void pingjia(int id) {
                 // EvaluateActivity and LogisticsScheduleActivity read the order id as an int extra
@@ -164,6 +165,7 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
         // Reloads when the fragment is shown again through show/hide, because onResume does not
         // run on that change.
         if (!hidden){
+            page=1;
             getCode();
         }
     }
@@ -174,6 +176,8 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
         if (isFirst) {
             isFirst = false;
         } else {
+            page=1;
+            getCodeZf();
             getCode();
         }
     }
@@ -233,10 +237,12 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
                                     if (bean.getData().getMore() == 0) {
                                         rfOrderEvaluated.setEnableLoadMore(false);
                                     } else {
+                                        rfOrderEvaluated.setEnableLoadMore(true);
                                         rfOrderEvaluated.setEnableAutoLoadMore(true);
                                     }
                                     if (bean.getData().getList() != null&&bean.getData().getList().size()>0){
                                         ll_no.setVisibility(View.GONE);
+                                        rfOrderEvaluated.setVisibility(View.VISIBLE);
                                         // On page 1 the server's list becomes beans itself rather
                                         // than being copied into it.
                                         if (page==1){
@@ -265,13 +271,19 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         }catch (Exception e){
-
+                            Log.i("--------","onSuccess: "+e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
                     public void onFailure(int errCode, String errMsg) {
                         Log.i("----------","errCode: "+errCode+"-------errMsg: "+errMsg);
                         ViewUtils.cancelLoadingDialog();
+                        rfOrderEvaluated.finishRefresh();
+                        rfOrderEvaluated.finishLoadMore();
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -298,21 +310,24 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
                             OrderListAllBean bean = JSON.parseObject(json, OrderListAllBean.class);
                             if (bean.getCode() == 1) {
                                 if (bean.getData() != null) {
-                                    // An empty result shows ll_no and leaves rv_sear_all
-                                    // unchanged.
-                                    if (bean.getData().getList().size()==0){
+                                    // An empty result shows ll_no and hides rv_sear_all.
+                                    if (bean.getData().getList() == null || bean.getData().getList().size()==0){
 
                                         ll_no.setVisibility(View.VISIBLE);
+                                        rv_sear_all.setVisibility(View.GONE);
 
                                     }else {
 
-                                        beans.clear();
+                                        ll_no.setVisibility(View.GONE);
+                                        rfOrderEvaluated.setVisibility(View.VISIBLE);
+                                        List<OrderListAllBean.DataDTO.ListDTO> searBeans = new ArrayList<>();
 
-                                        beans.addAll(bean.getData().getList());
+                                        searBeans.addAll(bean.getData().getList());
 
                                         LinearLayoutManager manager = new LinearLayoutManager(mInstance, RecyclerView.VERTICAL, false);
                                         rv_sear_all.setLayoutManager(manager);
-                                        MyOrderAllAdapter adapter = new MyOrderAllAdapter(mInstance, beans);
+                                        MyOrderAllAdapter adapter = new MyOrderAllAdapter(mInstance, searBeans);
+                                        adapter.setOnItemViewClickListener(itemClickListeners);
                                         rv_sear_all.setAdapter(adapter);
 
                                     }
@@ -324,7 +339,8 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         }catch (Exception e){
-
+                            Log.i("--------","onSuccess: "+e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
@@ -350,7 +366,7 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
     }
 
     /**
-     * Runs after the DeleteDialog confirm, then reloads the list with the current page value.
+     * Runs after the DeleteDialog confirm, then reloads the list from page 1.
      */
     private void getCodeDel(int id) {
         ViewUtils.createLoadingDialog(mInstance);
@@ -367,6 +383,7 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
                             ChengGongBean bean=JSON.parseObject(json,ChengGongBean.class);
                             if (bean.getCode()==1){
                                 ToastUtils.showToast(getString(R.string.successfully_delete));
+                                page=1;
                                 getCode();
                             }else {
                                 ToastUtils.showToast(""+bean.msg);
@@ -387,7 +404,7 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
 
 
     /**
-     * Runs after the LogisticsDialog confirm, then reloads the list with the current page value.
+     * Runs after the LogisticsDialog confirm, then reloads the list from page 1.
      */
     private void getOrderConfirm( int id) {
         ViewUtils.createLoadingDialog(mInstance);
@@ -404,6 +421,7 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
                             ChengGongBean bean = JSON.parseObject(json, ChengGongBean.class);
                             if (bean.code == 1) {
                                 ToastUtils.showToast(getString(R.string.the_goods_successfully));
+                                page=1;
                                 getCode();
                             } else {
                                 ToastUtils.showToast("" + bean.msg);
@@ -489,8 +507,8 @@ public class MyOrderEvaluatedFragment extends BaseFragment {
     }
 
     /**
-     * Stays 0 until getCodeZf succeeds. Only initData calls getCodeZf, so a pay tap before that
-     * response takes the jfPass == 0 path.
+     * Stays 0 until getCodeZf succeeds. initData and later resumes call getCodeZf, so a pay tap
+     * before that response takes the jfPass == 0 path.
      */
     private int jfPass;
     private  String pawss;
