@@ -59,6 +59,7 @@ public class MyOrderObligationFragment extends BaseFragment {
     private List<OrderListAllBean.DataDTO.ListDTO> beans = new ArrayList<>();
     private int page = 1;
     private boolean first=true;
+    private MyOrderAllAdapter.OnItemClickListeners itemClickListener;
     @Override
     public void initData() {
         hideTitle();
@@ -69,7 +70,7 @@ public class MyOrderObligationFragment extends BaseFragment {
         // The adapter starts on beans. Later loads hand it the current list through setList.
         adapter = new MyOrderAllAdapter(mInstance, beans);
         rvOrderObligation.setAdapter(adapter);
-        adapter.setOnItemViewClickListener(new MyOrderAllAdapter.OnItemClickListeners() {
+        adapter.setOnItemViewClickListener(itemClickListener = new MyOrderAllAdapter.OnItemClickListeners() {
             @Override
             public void pingjia(int id) {
                 Intent intent=new Intent(mInstance, EvaluateActivity.class);
@@ -140,8 +141,7 @@ public class MyOrderObligationFragment extends BaseFragment {
         rfOrderObligation.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request and is left at the new value whatever the
-                // response.
+                // page is advanced before the request and is stepped back if the request fails.
                 page = page + 1;
                 getCode();
 
@@ -174,12 +174,12 @@ public class MyOrderObligationFragment extends BaseFragment {
                             OrderListAllBean bean = JSON.parseObject(json, OrderListAllBean.class);
                             if (bean.getCode() == 1) {
                                 if (bean.getData() != null) {
-                                    // A more value of 0 turns load-more off. Any other value only
-                                    // enables auto load-more, and no call here turns load-more
-                                    // back on, not even pull-to-refresh.
+                                    // A more value of 0 turns load-more off. Any other value turns
+                                    // load-more and auto load-more back on.
                                     if (bean.getData().getMore()==0){
                                         rfOrderObligation.setEnableLoadMore(false);
                                     }else {
+                                        rfOrderObligation.setEnableLoadMore(true);
                                         rfOrderObligation.setEnableAutoLoadMore(true);
                                     }
                                     if (bean.getData().getList()!=null&&bean.getData().getList().size()>0){
@@ -210,7 +210,8 @@ public class MyOrderObligationFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.i("-------getCommodityList", "onSuccess: " + e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -218,6 +219,11 @@ public class MyOrderObligationFragment extends BaseFragment {
                     public void onFailure(int errCode, String errMsg) {
                         Log.i("----------",  "errCode: " + errCode + "-------errMsg: " + errMsg);
                         ViewUtils.cancelLoadingDialog();
+                        rfOrderObligation.finishRefresh();
+                        rfOrderObligation.finishLoadMore();
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -226,8 +232,9 @@ public class MyOrderObligationFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // This reloads with page as it stands, not reset to 1.
+        // This reloads from page 1.
         if(!hidden ) {
+            page = 1;
             getCode();
         }
     }
@@ -240,6 +247,8 @@ public class MyOrderObligationFragment extends BaseFragment {
         if(first){
             first=false;
         }else {
+            page = 1;
+            getCodeZf();
             getCode();
         }
 
@@ -275,16 +284,18 @@ public class MyOrderObligationFragment extends BaseFragment {
                             OrderListAllBean bean = JSON.parseObject(json, OrderListAllBean.class);
                             if (bean.getCode() == 1) {
                                 if (bean.getData() != null) {
-                                    // An empty result shows ll_no and leaves rv_sear_all with
-                                    // whatever adapter it had.
-                                    if (bean.getData().getList().size() == 0) {
+                                    // An empty or missing result shows ll_no and hides
+                                    // rv_sear_all.
+                                    if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
                                         ll_no.setVisibility(View.VISIBLE);
+                                        rv_sear_all.setVisibility(View.GONE);
                                     } else {
-                                        beans.clear();
-                                        beans.addAll(bean.getData().getList());
+                                        ll_no.setVisibility(View.GONE);
+                                        List<OrderListAllBean.DataDTO.ListDTO> searchBeans = new ArrayList<>(bean.getData().getList());
                                         LinearLayoutManager manager = new LinearLayoutManager(mInstance, RecyclerView.VERTICAL, false);
                                         rv_sear_all.setLayoutManager(manager);
-                                        MyOrderAllAdapter adapter = new MyOrderAllAdapter(mInstance, beans);
+                                        MyOrderAllAdapter adapter = new MyOrderAllAdapter(mInstance, searchBeans);
+                                        adapter.setOnItemViewClickListener(itemClickListener);
                                         rv_sear_all.setAdapter(adapter);
                                     }
                                 } else {
@@ -295,6 +306,8 @@ public class MyOrderObligationFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
+                            Log.i("-------getCommodityList", "onSuccess: " + e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
@@ -322,7 +335,7 @@ public class MyOrderObligationFragment extends BaseFragment {
 
     //取消订单
     private void getCodeDel(int id) {
-        // This posts the order id. On code 1 it reloads the list with page unchanged.
+        // This posts the order id. On code 1 it reloads the list from page 1.
         ViewUtils.createLoadingDialog(mInstance);
         OkGoUtils.init(mInstance)
                 .url("https://shop.example/api/order/del")
@@ -336,6 +349,7 @@ public class MyOrderObligationFragment extends BaseFragment {
                             ChengGongBean bean = JSON.parseObject(json, ChengGongBean.class);
                             if (bean.getCode() == 1) {
                                 ToastUtils.showToast(getString(R.string.successfully_delete));
+                                page = 1;
                                 getCode();
                             } else {
                                 ToastUtils.showToast("" + bean.msg);
@@ -356,7 +370,7 @@ public class MyOrderObligationFragment extends BaseFragment {
 
     //确认收货
     private void getOrderConfirm(int id) {
-        // This posts the order id. On code 1 it reloads the list with page unchanged.
+        // This posts the order id. On code 1 it reloads the list from page 1.
         ViewUtils.createLoadingDialog(mInstance);
         OkGoUtils.init(mInstance)
                 .url("https://shop.example/api/order/confirm")
@@ -370,6 +384,7 @@ public class MyOrderObligationFragment extends BaseFragment {
                             ChengGongBean bean = JSON.parseObject(json, ChengGongBean.class);
                             if (bean.code == 1) {
                                 ToastUtils.showToast(getString(R.string.the_goods_successfully));
+                                page = 1;
                                 getCode();
                             } else {
                                 ToastUtils.showToast("" + bean.msg);
