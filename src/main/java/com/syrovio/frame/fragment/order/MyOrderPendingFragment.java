@@ -60,8 +60,7 @@ public class MyOrderPendingFragment extends BaseFragment {
 
     private MyOrderAllAdapter adapter;
     /**
-     * Backs the main adapter. A first-page load replaces it with the response list, and a search
-     * clears and refills it.
+     * Backs the main adapter. A first-page load replaces it with the response list.
      */
     private List<OrderListAllBean.DataDTO.ListDTO> beans=new ArrayList<>();
 
@@ -80,6 +79,7 @@ public class MyOrderPendingFragment extends BaseFragment {
      * response arrives, setZf asks the user to set a transaction password instead of paying.
      */
     private int jfPass;
+    private MyOrderAllAdapter.OnItemClickListeners itemClickListener;
     public MyOrderPendingFragment(){
 
     }
@@ -110,7 +110,7 @@ public class MyOrderPendingFragment extends BaseFragment {
 
 
         // Every row action gets the order id of its row.
-        adapter.setOnItemViewClickListener(new MyOrderAllAdapter.OnItemClickListeners() {
+        adapter.setOnItemViewClickListener(itemClickListener=new MyOrderAllAdapter.OnItemClickListeners() {
             @Override
             public void pingjia(int id) {
                 //评价
@@ -196,6 +196,7 @@ public class MyOrderPendingFragment extends BaseFragment {
     private void getCode() {
         // Switches the view back from search results to the paged list.
         rfOrderPending.setVisibility(View.VISIBLE);
+        rvOrderPending.setVisibility(View.VISIBLE);
         rv_sear_all.setVisibility(View.GONE);
         ViewUtils.createLoadingDialog(mInstance);
         OkGoUtils.init(mInstance)
@@ -220,6 +221,7 @@ public class MyOrderPendingFragment extends BaseFragment {
                                     if(bean.getData().getMore()==0){
                                         rfOrderPending.setEnableLoadMore(false);
                                     }else{
+                                        rfOrderPending.setEnableLoadMore(true);
                                         rfOrderPending.setEnableAutoLoadMore(true);
                                     }
                                     if(bean.getData().getList()!=null&&bean.getData().getList().size()>0){
@@ -249,12 +251,19 @@ public class MyOrderPendingFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
+                            Log.i("--------","onSuccess: "+e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
                     public void onFailure(int code, String msg) {
                         Log.i("----------","errCode: "+code+"-------errMsg: "+msg);
                         ViewUtils.cancelLoadingDialog();
+                        rfOrderPending.finishRefresh();
+                        rfOrderPending.finishLoadMore();
+                        if(page>1){
+                            page--;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -264,6 +273,7 @@ public class MyOrderPendingFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden){
+            page=1;
             getCode();
         }
     }
@@ -275,14 +285,16 @@ public class MyOrderPendingFragment extends BaseFragment {
             first=false;
         }
         else{
+            page=1;
+            getCodeZf();
             getCode();
         }
     }
 
     /**
      * Keyword search over the same order type, without paging. Results go into rv_sear_all through
-     * a separate adapter and replace the contents of beans. An empty result only shows the empty
-     * view, and the search list keeps its old adapter.
+     * a separate adapter and list. An empty result shows the empty view and hides the search
+     * list.
      */
     private void getCode(String sousuo) {
         rvOrderPending.setVisibility(View.GONE);
@@ -300,14 +312,16 @@ public class MyOrderPendingFragment extends BaseFragment {
                             OrderListAllBean bean = JSON.parseObject(json, OrderListAllBean.class);
                             if(bean.getCode()==1){
                                 if(bean.getData()!=null){
-                                    if(bean.getData().getList().size()==0){
+                                    if(bean.getData().getList()==null||bean.getData().getList().size()==0){
                                         ll_no.setVisibility(View.VISIBLE);
+                                        rv_sear_all.setVisibility(View.GONE);
                                     }else{
-                                        beans.clear();
-                                        beans.addAll(bean.getData().getList());
+                                        ll_no.setVisibility(View.GONE);
+                                        List<OrderListAllBean.DataDTO.ListDTO> searBeans=new ArrayList<>(bean.getData().getList());
                                         LinearLayoutManager manager1=new LinearLayoutManager(mInstance,LinearLayoutManager.VERTICAL,false);
                                         rv_sear_all.setLayoutManager(manager1);
-                                        MyOrderAllAdapter adapter =new MyOrderAllAdapter(mInstance,beans);
+                                        MyOrderAllAdapter adapter =new MyOrderAllAdapter(mInstance,searBeans);
+                                        adapter.setOnItemViewClickListener(itemClickListener);
                                         rv_sear_all.setAdapter(adapter);
                                     }
                                 }else{
@@ -317,6 +331,8 @@ public class MyOrderPendingFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
+                            Log.i("--------","onSuccess: "+e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
                     @Override
@@ -339,7 +355,7 @@ public class MyOrderPendingFragment extends BaseFragment {
         }
     }
     /**
-     * Posts the order id for deletion. On success it reloads the list with the current page value.
+     * Posts the order id for deletion. On success it reloads the list from the first page.
      */
     private void getCodeDel(int id) {
         ViewUtils.createLoadingDialog(mInstance);
@@ -356,6 +372,7 @@ public class MyOrderPendingFragment extends BaseFragment {
                             ChengGongBean bean = JSON.parseObject(json, ChengGongBean.class);
                             if(bean.getCode()==1){
                                 ToastUtils.showToast(getString(R.string.successfully_delete));
+                                page=1;
                                 getCode();
                             }else{
                                 ToastUtils.showToast(bean.msg+"");
@@ -374,8 +391,7 @@ public class MyOrderPendingFragment extends BaseFragment {
     }
 
     /**
-     * Posts the order id to confirm receipt. On success it reloads the list with the current page
-     * value.
+     * Posts the order id to confirm receipt. On success it reloads the list from the first page.
      */
     private void getOrderConfirm(int id) {
         ViewUtils.createLoadingDialog(mInstance);
@@ -391,6 +407,7 @@ public class MyOrderPendingFragment extends BaseFragment {
                             ChengGongBean bean = JSON.parseObject(json, ChengGongBean.class);
                             if(bean.code==1){
                                 ToastUtils.showToast(getString(R.string.the_goods_successfully));
+                                page=1;
                                 getCode();
                             }else{
                                 ToastUtils.showToast(bean.msg+"");
