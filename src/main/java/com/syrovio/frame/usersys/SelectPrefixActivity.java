@@ -74,6 +74,8 @@ public class SelectPrefixActivity extends BaseActivity {
                                 ToastUtils.showToast(countryBean.getMsg());
                             }
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            ToastUtils.showToast("获取国家和地区列表失败");
                         }
                     }
 
