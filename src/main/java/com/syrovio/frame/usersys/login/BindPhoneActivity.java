@@ -209,13 +209,17 @@ public class BindPhoneActivity extends BaseActivity {
             @Override
             public void onSuccess(String s) {
                 ViewUtils.cancelLoadingDialog();
-                // Any parse exception is swallowed, so an unparsable reply shows no toast.
+                // Code 1 means the phone is bound and the screen closes. An unparsable reply shows
+                // the request-failed toast.
                 try {
                     BaseBean baseBean = JSON.parseObject(s, BaseBean.class);
-                    baseBean.getCode();
+                    int bindCode = baseBean.getCode();
                     ToastUtils.showShort(baseBean.getMsg());
+                    if (bindCode == 1) {
+                        finish();
+                    }
                 } catch (Exception e) {
-
+                    ToastUtils.showShort(getString(R.string.request_server_fail));
                 }
             }
 
@@ -252,6 +256,7 @@ public class BindPhoneActivity extends BaseActivity {
                     }
                     ToastUtils.showShort(baseBean.getMsg());
                 } catch (Exception e) {
+                    ToastUtils.showShort(getString(R.string.request_server_fail));
                 }
             }
 
