@@ -64,6 +64,7 @@ public class PwdLoginActivity extends BaseActivity {
      */
     private boolean isSMS = false;
     private CountDownTimer timer;
+    private boolean inputValid;
     private View oneline, twoline;
     /**
      * Replaced by the value returned from SelectPrefixActivity and shown as "+86" style text.
@@ -121,6 +122,9 @@ public class PwdLoginActivity extends BaseActivity {
                 smsLogin.setImageResource(R.drawable.ic_baseline_edit_24);
             }
             isSMS = !isSMS;
+            // The phone watcher's rule again for the new mode, as the phone may be typed already.
+            btnOk.setEnabled(!TextUtils.isEmpty(edtLoginName.getText().toString().replace(" ", "").trim())
+                    && (isSMS || !TextUtils.isEmpty(edtLoginPass.getText().toString())));
         });
 
         toolbarBack.setVisibility(View.GONE);
@@ -145,11 +149,11 @@ public class PwdLoginActivity extends BaseActivity {
                 @Override
                 public void afterTextChanged(Editable s) {
 
-                    // The button is enabled only when both fields hold text. Each watcher strips
-                    // spaces only from its own field. The other field is only checked for
-                    // emptiness.
+                    // In password mode the button is enabled only when both fields hold text. Each
+                    // watcher strips spaces only from its own field. The other field is only checked
+                    // for emptiness.
                     String password = edtLoginPass.getText().toString();
-                    if (TextUtils.isEmpty(s.toString().replace(" ", "").trim()) || TextUtils.isEmpty(password)) {
+                    if (TextUtils.isEmpty(s.toString().replace(" ", "").trim()) || (!isSMS && TextUtils.isEmpty(password))) {
                         btnOk.setEnabled(false);
                     } else {
                         btnOk.setEnabled(true);
@@ -243,9 +247,12 @@ public class PwdLoginActivity extends BaseActivity {
 
     private void validatePassword() {
         /*** 验证密码***/
-        if (isSMS && TextUtils.isEmpty(mEtCode.getText().toString().trim())) {
-            ToastUtils.showShort(getString(R.string.login_code_hind));
-            return;
+        inputValid = false;
+        if (isSMS) {
+            if (TextUtils.isEmpty(mEtCode.getText().toString().trim())) {
+                ToastUtils.showShort(getString(R.string.login_code_hind));
+                return;
+            }
         } else if (TextUtils.isEmpty(edtLoginPass.getText().toString().trim())) {
             ToastUtils.showShort(getString(R.string.enter_your_pin));
             return;
@@ -253,12 +260,14 @@ public class PwdLoginActivity extends BaseActivity {
             ToastUtils.showShort(getString(R.string.the_password_must_be_at_least_six_digits_long));
             return;
         }
+        inputValid = true;
     }
 
     //执行登录
     private void doLogin() {
         if (!vPhone()) return;
         validatePassword();
+        if (!inputValid) return;
 
         // The phone is always sent. SMS mode adds "code" and posts to smsLogin. Password mode adds
         // "mixPd" and posts to login.
@@ -298,7 +307,8 @@ public class PwdLoginActivity extends BaseActivity {
                     // just before finish().
                     ToastUtils.showShort(baseBean.getMsg());
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    ToastUtils.showShort(getString(R.string.request_server_fail));
                 }
             }
 
@@ -343,7 +353,7 @@ public class PwdLoginActivity extends BaseActivity {
                             }
                             ToastUtils.showShort(baseBean.getMessage());
                         } catch (Exception e) {
-
+                            ToastUtils.showShort(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -379,7 +389,8 @@ public class PwdLoginActivity extends BaseActivity {
                             }
                             ToastUtils.showShort(baseBean.getMsg());
                         } catch (Exception e) {
-
+                            e.printStackTrace();
+                            ToastUtils.showShort(getString(R.string.request_server_fail));
                         }
                     }
 
