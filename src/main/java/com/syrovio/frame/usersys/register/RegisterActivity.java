@@ -115,7 +115,7 @@ public class RegisterActivity extends BaseActivity {
                         finish();
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.showShort(getString(R.string.request_server_fail));
                 }
             }
 
@@ -147,6 +147,7 @@ public class RegisterActivity extends BaseActivity {
                     }
                     ToastUtils.showShort(baseBean.getMsg());
                 } catch (Exception e) {
+                    ToastUtils.showShort(getString(R.string.request_server_fail));
                 }
             }
 
