@@ -266,7 +266,7 @@ public class CommonUtil {
 
         //寻找htmlStr(有HTML语句)中<img..src=‘’ 的src属性的值
         while (m_image.find()) {
-            img += "," + m_image.group();
+            img = "," + m_image.group();
             Matcher m = Pattern.compile("src\\s*=\\s*\"?(.*?)(\"|>|\\s+)").matcher(img);
 
             while (m.find()) {
@@ -293,7 +293,7 @@ public class CommonUtil {
             String group2 = matcher.group(0);
             if (!src.startsWith("http:")) {
                 String image = getImage(httpUrls.get(size));
-                htmlStr = htmlStr.replaceAll(group2, group.replaceAll(src,image));
+                htmlStr = htmlStr.replace(group2, group.substring(0, matcher.start(2) - matcher.start()) + image + group.substring(matcher.end(2) - matcher.start()));
                 size++;
             }
         }
@@ -492,7 +492,7 @@ public class CommonUtil {
                 break;
             case 16:
                 intent = new Intent(context, GoodDetailActivity.class);
-                intent.putExtra("id", type + "");
+                intent.putExtra("id", linkStr);
                 break;
             case 4://拼车 特惠打车
                 intent = new Intent(context, X5WebViewActiity.class);
