@@ -30,16 +30,13 @@ public class FileUtil {
      * 复制文件，成功返回 true
      */
     public static boolean copyFile(String oldPath, String newPath) {
-        try {
-            InputStream in = new FileInputStream(oldPath);
-            OutputStream out = new FileOutputStream(newPath);
+        try (InputStream in = new FileInputStream(oldPath);
+             OutputStream out = new FileOutputStream(newPath)) {
             byte[] buffer = new byte[4096];
             int len;
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
-            out.close();
-            in.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
