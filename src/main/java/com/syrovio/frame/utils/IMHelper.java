@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class IMHelper {
     private static final String TAG = "IMHelper";
+    private static boolean sListenersAdded;
 
     public static boolean isLogined() {
         return !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser());
@@ -60,11 +61,14 @@ public class IMHelper {
             }
         });
 
+        if (sListenersAdded) {
+            return;
+        }
+        sListenersAdded = true;
         TUIKitImpl.addIMEventListener(new IMEventListener() {
             @Override
             public void onForceOffline() {
                 super.onForceOffline();
-                EventBus.getDefault().post(new IMLogOutEvent(0));
                 //清除缓存的登录信息
                 CacheUtil.INSTANCE.setUser(null);
                 CacheUtil.INSTANCE.setIsLogin(false);
@@ -132,9 +136,8 @@ public class IMHelper {
                 ToastUtils.showToast(desc);
                 if (code == 6014) {
                     login();
-                } else {
-                    sendMessageListener.messageError(desc, code);
                 }
+                sendMessageListener.messageError(desc, code);
             }
         });
 
