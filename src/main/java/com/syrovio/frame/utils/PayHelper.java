@@ -126,8 +126,8 @@ public class PayHelper {
                                             Intent intent = new Intent(activity, PaymentSuccessActivity.class);
                                             intent.putExtra("type", 3);
                                             // When gt is 2, order_id must parse as an int. In this
-                                            // branch a NumberFormatException is caught below and
-                                            // only logged, so no XianEvent follows.
+                                            // branch a NumberFormatException is caught below,
+                                            // which posts XianEvent 0 again.
                                             intent.putExtra("id", Integer.parseInt(order_id));
                                             ActivityUtils.startActivity(intent);
                                             activity.finish();
@@ -138,6 +138,7 @@ public class PayHelper {
                                     }
                                 } catch (Exception e) {
                                     Log.e("ContentValues", "onSuccess: ", e);
+                                    EventBus.getDefault().post(new XianEvent(0, ""));
                                 }
                             }
 
@@ -320,8 +321,8 @@ public class PayHelper {
                                     EventBus.getDefault().post(new XianEvent(1, ""));
                                 }
 
-                                // The dialog is closed after either server answer. A network
-                                // failure or a parse error leaves it open and posts no close.
+                                // The dialog is closed after either server answer or a parse
+                                // error. A network failure leaves it open.
                                 if (dialog1 != null) {
                                     dialog1.dismiss();
                                 }
@@ -343,7 +344,11 @@ public class PayHelper {
                                 }
                             }
                         } catch (Exception e) {
-
+                            Log.e("ContentValues", "onSuccess: ", e);
+                            EventBus.getDefault().post(new XianEvent(0, ""));
+                            if (dialog1 != null) {
+                                dialog1.dismiss();
+                            }
                         }
                     }
 
@@ -374,8 +379,8 @@ public class PayHelper {
                         ViewUtils.cancelLoadingDialog();
                         Log.e("DetailBean: ", data);
                         try {
-                            // A null data object on a code-1 response throws and ends silently in
-                            // the catch below.
+                            // A null data object on a code-1 response throws and is reported in
+                            // the catch below as a failed status query.
                             JiaguoBean bean = JSON.parseObject(data, JiaguoBean.class);
                             if (bean.getCode() == 1) {
                                 if (bean.getData().getStatus() == 1) {
@@ -407,7 +412,8 @@ public class PayHelper {
                                 ToastUtils.showToast(activity.getString(R.string.request_cx_fail));
                             }
                         } catch (Exception e) {
-
+                            Log.e("ContentValues", "onSuccess: ", e);
+                            ToastUtils.showToast(activity.getString(R.string.request_cx_fail));
                         }
                     }
 
