@@ -242,7 +242,7 @@ public class X5WebView extends WebView implements DownloadListener {
         }
 
         public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType) {
-            if (mUploadMessage != null) return;
+            if (mUploadMessage != null) mUploadMessage.onReceiveValue(null);
             mUploadMessage = uploadFile;
             if (mParent instanceof X5WebViewActiity) {
                 ((X5WebViewActiity) mParent).chosePicture(mUploadMessage, null, currentUrl, acceptType);
@@ -263,9 +263,8 @@ public class X5WebView extends WebView implements DownloadListener {
 
             if (mUploadMessagesAboveL != null) {
                 mUploadMessagesAboveL.onReceiveValue(null);
-            } else {
-                mUploadMessagesAboveL = filePathCallback;
             }
+            mUploadMessagesAboveL = filePathCallback;
 
             if (mParent instanceof X5WebViewActiity) {
                 ((X5WebViewActiity) mParent).chosePicture(null, mUploadMessagesAboveL, currentUrl, acceptType);
@@ -569,6 +568,7 @@ public class X5WebView extends WebView implements DownloadListener {
         AMapLocationClient.updatePrivacyAgree(getContext(), true);
         try {
             //初始化client
+            releaseLocationClient();
             locationClient = new AMapLocationClient(getContext());
             if (null != locationClient) {
                 // 初始化定位参数
@@ -582,6 +582,20 @@ public class X5WebView extends WebView implements DownloadListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private void releaseLocationClient() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        releaseLocationClient();
+        super.onDetachedFromWindow();
     }
 
     AMapLocationListener locationListener = new AMapLocationListener() {
