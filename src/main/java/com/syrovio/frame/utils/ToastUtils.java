@@ -39,6 +39,7 @@ public class ToastUtils {
         if (isShow){
             // A new toast and views are built on every call. Earlier toasts from this method are
             // not cancelled, so rapid calls queue up.
+            context = context.getApplicationContext();
             toast = new Toast(context);
             mTxtMsg = new TextView(context);
             //宽-高
@@ -83,6 +84,7 @@ public class ToastUtils {
      */
     public static void showImageToast(Context context,String message,int msgType){
         if (isShow){
+            context = context.getApplicationContext();
             View mView;
               mView = LayoutInflater.from(context).inflate(R.layout.toast_view,null);
             TextView mTxtMsg = mView.findViewById(R.id.toast_text);
