@@ -86,9 +86,10 @@ public class ViewUtils {
      * 关闭加载框
      */
     public static void cancelLoadingDialog() {
-        // Does nothing when no dialog is showing. The reference is kept after dismissing.
+        // Dismisses a showing dialog, then clears the reference.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 }
