@@ -213,6 +213,8 @@ public class CaptureActivity extends Activity implements
                                     intent.putExtra("id", shop_id);
                                     startActivity(intent);
                                     finish();
+                                } else {
+                                    ToastUtils.showToast(getString(R.string.aA_valid_qr_code_was_not_recognized));
                                 }
                             } else {
                                 if (goods_id != null) {//跳转商品页面
@@ -223,7 +225,7 @@ public class CaptureActivity extends Activity implements
                                 } else {//非平台二维码
                                     Intent intent = new Intent(CaptureActivity.this, X5TwoWebViewActiity.class);
                                     intent.putExtra("title", "H5商户");
-                                    intent.putExtra("url", result.getText() + "?token=" + CacheUtil.INSTANCE.getToken());
+                                    intent.putExtra("url", tokenUrl(result.getText()));
                                     startActivity(intent);
                                     finish();
                                 }
@@ -263,7 +265,6 @@ public class CaptureActivity extends Activity implements
 
     @Override
     protected void onPause() {
-        hasSurface = false;
         if (handler != null) {
             handler.quitSynchronously();
         }
@@ -290,6 +291,10 @@ public class CaptureActivity extends Activity implements
             handler.quitSynchronously();
             handler = null;
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -311,6 +316,9 @@ public class CaptureActivity extends Activity implements
                         intent.putExtra("id", shop_id);
                         startActivity(intent);
                         dess();
+                    } else {
+                        ToastUtils.showToast(getString(R.string.aA_valid_qr_code_was_not_recognized));
+                        dess();
                     }
                 } else {
                     if (goods_id != null) {//跳转商品页面
@@ -321,7 +329,7 @@ public class CaptureActivity extends Activity implements
                     } else {//非平台二维码
                         Intent intent = new Intent(this, X5TwoWebViewActiity.class);
                         intent.putExtra("title", "H5商户");
-                        intent.putExtra("url", obj.getText() + "?token=" + CacheUtil.INSTANCE.getToken());
+                        intent.putExtra("url", tokenUrl(obj.getText()));
                         startActivity(intent);
                         dess();
                     }
@@ -432,6 +440,11 @@ public class CaptureActivity extends Activity implements
                 .synOrAsy(true)
                 .imageEngine(GlideEngine.createGlideEngine())
                 .forResult(requestCode);
+    }
+
+    /** The merchant page gets the session token, joined with & when the link already has a query. */
+    private String tokenUrl(String url) {
+        return url + (url.contains("?") ? "&" : "?") + "token=" + CacheUtil.INSTANCE.getToken();
     }
 
     public Map getUrlList(final String a_content) {
