@@ -2,7 +2,7 @@ package com.tencent.liteav.demo.superplayer.model;
 
 public class WindowController {
     private static final String TAG = "WindowController";
-    private static WindowController instance;
+    private static volatile WindowController instance;
     private String courseType;
     private String scheduleId;
     /**
