@@ -121,8 +121,8 @@ public class ResultOcrEntityUtil {
         if (VIN.length() != 17) {
             return false;
         }
-        // 正则表达式：^[A-HJ-NOPR-Z\d]{17}$
-        String regex ="^[A-HJ-NOPR-Z\\d]{17}$";
+        // 正则表达式：^[A-HJ-NPR-Z\d]{17}$
+        String regex ="^[A-HJ-NPR-Z\\d]{17}$";
         return VIN.matches(regex);
     }
 }
