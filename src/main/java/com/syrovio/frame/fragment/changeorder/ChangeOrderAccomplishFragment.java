@@ -124,6 +124,7 @@ public class ChangeOrderAccomplishFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page=1;
                 arrayList.clear();
+                adapter.setList(arrayList);
                 getCode();
             }
         });
@@ -173,14 +174,15 @@ public class ChangeOrderAccomplishFragment extends BaseFragment {
                                     if (baseBean.getData().getMore() == 0) {
                                         rfOrderAll.setEnableLoadMore(false);
                                     } else {
+                                        rfOrderAll.setEnableLoadMore(true);
                                         rfOrderAll.setEnableAutoLoadMore(true);
                                     }
                                     if (baseBean.getData().getList() !=null && baseBean.getData().getList().size() > 0) {
                                         ll_no.setVisibility(View.GONE);
                                         // Rows are filtered on the client side. For example, a
                                         // page of 10 rows with 4 at pay_status 3 adds only 4 rows.
-                                        // A page with none at status 3 adds nothing, and ll_no
-                                        // stays hidden.
+                                        // A first page with none at status 3 adds nothing and
+                                        // shows ll_no.
                                         if(page==1) {
                                             for (int i = 0; i < baseBean.getData().getList().size(); i++) {
                                                 if (baseBean.getData().getList().get(i).getPay_status() == 3){
@@ -188,6 +190,7 @@ public class ChangeOrderAccomplishFragment extends BaseFragment {
                                                 }
                                             }
                                             adapter.notifyDataSetChanged();
+                                            ll_no.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
                                         }else {
                                             for (int i = 0; i < baseBean.getData().getList().size(); i++) {
                                                 if (baseBean.getData().getList().get(i).getPay_status() == 3){
@@ -213,7 +216,8 @@ public class ChangeOrderAccomplishFragment extends BaseFragment {
                                 ToastUtils.showToast(baseBean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.e("-------", "parse failed", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -221,6 +225,11 @@ public class ChangeOrderAccomplishFragment extends BaseFragment {
                     public void onFailure(int errCode, String errMsg) {
                         Log.i("----------", "errCode: " + errCode + "-------errMsg: " + errMsg);
                         ViewUtils.cancelLoadingDialog();
+                        rfOrderAll.finishRefresh();
+                        rfOrderAll.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -249,7 +258,9 @@ public class ChangeOrderAccomplishFragment extends BaseFragment {
                                 ToastUtils.showToast(baseBean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.e("-------", "parse failed", e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            rfOrderAll.autoRefresh();
                         }
                     }
 
