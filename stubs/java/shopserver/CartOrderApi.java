@@ -105,7 +105,7 @@ class CartOrderApi {
         for (String id : r.p("cart_id").split(",")) if (!id.trim().isEmpty()) del.add(myCart(r, Long.parseLong(id.trim())));
         if (del.isEmpty()) throw new Fail("请选择要删除的商品");
         db.t("carts").removeAll(del);
-        return new Ok(cartLists(r.uid()).get("lists"), "删除成功");
+        return new Ok(cartLists(r.uid()), "删除成功");
     }
 
     JSONObject cartLists(long uid) {
