@@ -56,7 +56,7 @@ public class MyOrderReceivinglFragment extends BaseFragment {
     RecyclerView rv_sear_all;
     /**
      * The adapter is built on this list. A page-1 response replaces the field with the server's
-     * list, and a search copies its results into whatever list the field holds at that moment.
+     * list.
      */
     private List<OrderListAllBean.DataDTO.ListDTO> beans = new ArrayList<>();
     /**
@@ -75,6 +75,7 @@ public class MyOrderReceivinglFragment extends BaseFragment {
      * resume reloads it.
      */
     private boolean first = true;
+    private MyOrderAllAdapter.OnItemClickListeners itemClickListener;
 
     @Override
     public int getLayout() {
@@ -96,7 +97,7 @@ public class MyOrderReceivinglFragment extends BaseFragment {
         rvOrderReceiving.setLayoutManager(manager);
         adapter = new MyOrderAllAdapter(mInstance, beans);
         rvOrderReceiving.setAdapter(adapter);
-        adapter.setOnItemViewClickListener(new MyOrderAllAdapter.OnItemClickListeners() {
+        adapter.setOnItemViewClickListener(itemClickListener = new MyOrderAllAdapter.OnItemClickListeners() {
             @Override
             public void pingjia(int id) {
                 Intent intent = new Intent(mInstance, EvaluateActivity.class);
@@ -157,6 +158,7 @@ public class MyOrderReceivinglFragment extends BaseFragment {
                 // the page-1 branch and replaces the list.
                 page = 1;
                 beans.clear();
+                adapter.setList(beans);
                 getCode();
             }
         });
@@ -175,6 +177,7 @@ public class MyOrderReceivinglFragment extends BaseFragment {
     private void getCode() {
         // Switches back from search mode to the paged list.
         rfOrderReceiving.setVisibility(View.VISIBLE);
+        rvOrderReceiving.setVisibility(View.VISIBLE);
         rv_sear_all.setVisibility(View.GONE);
         ViewUtils.createLoadingDialog(mInstance);
         OkGoUtils.init(mInstance).url("https://shop.example/api/order/lists")
@@ -200,6 +203,7 @@ public class MyOrderReceivinglFragment extends BaseFragment {
                                     if (bean.getData().getMore() == 0) {
                                         rfOrderReceiving.setEnableLoadMore(false);
                                     } else {
+                                        rfOrderReceiving.setEnableLoadMore(true);
                                         rfOrderReceiving.setEnableAutoLoadMore(true);
                                     }
                                     // An empty or missing list on page 1 shows the empty view and
@@ -229,7 +233,8 @@ public class MyOrderReceivinglFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.i("--------", "onSuccess: " + e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -237,6 +242,11 @@ public class MyOrderReceivinglFragment extends BaseFragment {
                     public void onFailure(int errCode, String errMsg) {
                         Log.i("----------", "errCode: " + errCode + "-------errMsg: " + errMsg);
                         ViewUtils.cancelLoadingDialog();
+                        rfOrderReceiving.finishRefresh();
+                        rfOrderReceiving.finishLoadMore();
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
@@ -247,6 +257,7 @@ public class MyOrderReceivinglFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         // Reloads the list each time the fragment is shown again.
         if (!hidden) {
+            page = 1;
             getCode();
         }
     }
@@ -258,6 +269,8 @@ public class MyOrderReceivinglFragment extends BaseFragment {
         if (first) {
             first = false;
         } else {
+            page = 1;
+            getCodeZf();
             getCode();
         }
     }
@@ -280,16 +293,18 @@ public class MyOrderReceivinglFragment extends BaseFragment {
                             OrderListAllBean bean = JSON.parseObject(json, OrderListAllBean.class);
                             if (bean.getCode() == 1) {
                                 if (bean.getData() != null) {
-                                    // With no results the empty view is shown and any earlier
-                                    // search adapter stays in place.
-                                    if (bean.getData().getList().size() == 0) {
+                                    // With no results the empty view is shown and the search list
+                                    // is hidden.
+                                    if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
                                         ll_no.setVisibility(View.VISIBLE);
+                                        rv_sear_all.setVisibility(View.GONE);
                                     } else {
-                                        beans.clear();
-                                        beans.addAll(bean.getData().getList());
+                                        ll_no.setVisibility(View.GONE);
+                                        List<OrderListAllBean.DataDTO.ListDTO> searchBeans = new ArrayList<>(bean.getData().getList());
                                         LinearLayoutManager manager = new LinearLayoutManager(mInstance, RecyclerView.VERTICAL, false);
                                         rv_sear_all.setLayoutManager(manager);
-                                        MyOrderAllAdapter adapter = new MyOrderAllAdapter(mInstance, beans);
+                                        MyOrderAllAdapter adapter = new MyOrderAllAdapter(mInstance, searchBeans);
+                                        adapter.setOnItemViewClickListener(itemClickListener);
                                         rv_sear_all.setAdapter(adapter);
                                     }
 
@@ -301,7 +316,8 @@ public class MyOrderReceivinglFragment extends BaseFragment {
                                 ToastUtils.showToast(bean.getMsg());
                             }
                         } catch (Exception e) {
-
+                            Log.i("--------", "onSuccess: " + e);
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
                         }
                     }
 
@@ -349,8 +365,9 @@ public class MyOrderReceivinglFragment extends BaseFragment {
                             ChengGongBean bean = JSON.parseObject(json, ChengGongBean.class);
                             if (bean.getCode() == 1) {
                                 ToastUtils.showToast(getString(R.string.successfully_delete));
-                                // The list is reloaded from the current page value, so the deleted
-                                // order drops out of the view.
+                                // The list is reloaded from page 1, so the deleted order drops
+                                // out of the view.
+                                page = 1;
                                 getCode();
                             } else {
                                 ToastUtils.showToast("" + bean.msg);
@@ -385,6 +402,7 @@ public class MyOrderReceivinglFragment extends BaseFragment {
                             ChengGongBean bean = JSON.parseObject(json, ChengGongBean.class);
                             if (bean.code == 1) {
                                 ToastUtils.showToast(getString(R.string.the_goods_successfully));
+                                page = 1;
                                 getCode();
                             } else {
                                 ToastUtils.showToast("" + bean.msg);
