@@ -580,6 +580,7 @@ public class NewsExclusiveActivity extends BaseActivity implements SuperPlayerVi
                                             TextUtils.equals(goodBean.getData().getMore(), "0")) {
                                         refreshLayout.setEnableLoadMore(false);
                                     } else {
+                                        refreshLayout.setEnableLoadMore(true);
                                         refreshLayout.setEnableAutoLoadMore(true);
                                     }
                                     if (goodBean.getData().getLists() != null &&
@@ -614,6 +615,9 @@ public class NewsExclusiveActivity extends BaseActivity implements SuperPlayerVi
                         ViewUtils.cancelLoadingDialog();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
