@@ -305,6 +305,7 @@ public class MessageCentreActivity extends BaseActivity implements View.OnClickL
                         // The dialog is cancelled before parsing, so it still closes if parsing
                         // throws.
                         ViewUtils.cancelLoadingDialog();
+                        llBaseLoadding.setVisibility(View.GONE);
                         Log.i("!!!!!!!!!!!!!", "json" + json);
                         try {
                             MessageCentreBean bean = JSON.parseObject(json, MessageCentreBean.class);
@@ -360,6 +361,8 @@ public class MessageCentreActivity extends BaseActivity implements View.OnClickL
                                 ToastUtils.showToast(bean.msg + "");
                             }
                         } catch (Exception e) {
+                            ToastUtils.showToast(getString(R.string.request_server_fail));
+                            getCode();
                         }
                     }
 
@@ -431,13 +434,14 @@ public class MessageCentreActivity extends BaseActivity implements View.OnClickL
         mConversationPopList.setAdapter(mConversationPopAdapter);
         mConversationPopAdapter.setDataSource(mConversationPopActions);
         mConversationPopWindow = PopWindowUtil.popupWindow(popView, mConversationLayout, (int) x, (int) y);
+        final PopupWindow popWindow = mConversationPopWindow;
 
         // Closes the menu automatically 10000 ms (10 s) after it is shown, even if no item was
         // chosen.
         mConversationLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10000);
     }

@@ -317,6 +317,7 @@ public class IntegralExchangeActivity extends BaseFragment implements View.OnCli
             @Override
             public void onSuccess(String json) {
                 ViewUtils.cancelLoadingDialog();
+                llBaseLoadding.setVisibility(View.GONE);
                 Log.i("-------","json"+json);
                 // Exceptions from parsing or binding are caught and reported. The views keep
                 // whatever was already applied before the failure.
