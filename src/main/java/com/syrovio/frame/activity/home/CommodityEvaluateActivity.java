@@ -545,15 +545,13 @@ public class CommodityEvaluateActivity extends BaseActivity {
                         // pull-to-refresh and load-more.
                         smart_special.finishRefresh();
                         smart_special.finishLoadMore();
-                        // The list is cleared before the response is parsed. So if page 1 fails to
-                        // parse or returns a non-1 code, the screen is left empty.
-                        if (page == 1) {
-                            beans.clear();
-                            selectList.clear();
-                        }
                         try {
                             EvaluateListNewBean bean = JSON.parseObject(json, EvaluateListNewBean.class);
                             if (bean.getCode() == 1) {
+                                if (page == 1) {
+                                    beans.clear();
+                                    selectList.clear();
+                                }
                                 // Each server row becomes one EvaluateListBean. Rows from later
                                 // pages are appended after the earlier ones.
                                 for (int i = 0; i < bean.getData().getLists().size(); i++) {

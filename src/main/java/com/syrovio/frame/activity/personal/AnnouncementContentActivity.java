@@ -408,14 +408,14 @@ public class AnnouncementContentActivity extends BaseActivity {
                         rf_content.finishRefresh();
                         rf_content.finishLoadMore();
                         Log.e("-----------json", json);
-                        // Page 1 starts a new list; higher pages are added to the rows already
-                        // there.
-                        if (page == 1) {
-                            listData.clear();
-                        }
                         try {
                             PlatformConsultingBean bean = JSON.parseObject(json, PlatformConsultingBean.class);
                             if (bean.getCode() == 1) {
+                                // Page 1 starts a new list; higher pages are added to the rows
+                                // already there.
+                                if (page == 1) {
+                                    listData.clear();
+                                }
                                 List<PlatformConsultingBean.Data.ListBean> list = bean.getData().getList();
                                 listData.addAll(list);
                                 adapter1.setList(listData);
