@@ -1,6 +1,7 @@
 package com.syrovio.frame.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,6 +61,13 @@ public class CommercialCollegeFragment extends BaseFragment {
     public CommercialCollegeFragment(int id, String title) {
         this.id = id;
         this.title = title;
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        bundle.putString("title", title);
+        setArguments(bundle);
+    }
+
+    public CommercialCollegeFragment() {
     }
 
     /**
@@ -80,6 +88,10 @@ public class CommercialCollegeFragment extends BaseFragment {
     public void initData() {
         hideTitle();
         arrayList.clear();
+        if (id == 0 && getArguments() != null) {
+            id = getArguments().getInt("id");
+            title = getArguments().getString("title");
+        }
         // The request is sent before the adapter exists, and onSuccess uses adapter. This relies
         // on the response arriving after the rest of initData has run.
         getCode();
@@ -171,6 +183,7 @@ public class CommercialCollegeFragment extends BaseFragment {
                                     if (articleSchoolBean.getData().getMore() == 0) {
                                         rf_college.setEnableLoadMore(false);
                                     } else {
+                                        rf_college.setEnableLoadMore(true);
                                         rf_college.setEnableAutoLoadMore(true);
                                     }
 

@@ -1,5 +1,6 @@
 package com.syrovio.frame.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -34,6 +35,12 @@ public class GoodListFragment extends BaseLazyFragment {
      */
     public GoodListFragment(String label_id) {
         this.label_id = label_id;
+        Bundle bundle = new Bundle();
+        bundle.putString("label_id", label_id);
+        setArguments(bundle);
+    }
+
+    public GoodListFragment() {
     }
 
     @Override
@@ -43,6 +50,9 @@ public class GoodListFragment extends BaseLazyFragment {
 
     @Override
     public void initView(View view) {
+        if (label_id == null && getArguments() != null) {
+            label_id = getArguments().getString("label_id");
+        }
         recyclerView = view.findViewById(R.id.recyvler);
     }
 

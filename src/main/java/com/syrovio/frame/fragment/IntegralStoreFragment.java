@@ -2,6 +2,7 @@ package com.syrovio.frame.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -63,6 +64,12 @@ public class IntegralStoreFragment extends BaseFragment {
      */
     public IntegralStoreFragment(int id) {
         this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        setArguments(bundle);
+    }
+
+    public IntegralStoreFragment() {
     }
 
     @Override
@@ -83,6 +90,9 @@ public class IntegralStoreFragment extends BaseFragment {
         context = getActivity();
         arrayList = new ArrayList<>();
         rvHot = rootView.findViewById(R.id.rv_hot);
+        if (id == 0 && getArguments() != null) {
+            id = getArguments().getInt("id");
+        }
         // The request is asynchronous. Its onSuccess uses adapter, which is created in initData.
         getCode();
     }

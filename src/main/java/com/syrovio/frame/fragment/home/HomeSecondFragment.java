@@ -2,6 +2,7 @@ package com.syrovio.frame.fragment.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,11 +76,20 @@ public class HomeSecondFragment extends BaseLazyFragment {
 
     public HomeSecondFragment (String column_id) {
         this.Column_id = column_id;
+        Bundle bundle = new Bundle();
+        bundle.putString("column_id", column_id);
+        setArguments(bundle);
+    }
+
+    public HomeSecondFragment () {
     }
 
     @Override
     public void initView(View view) {
         removeTopView();
+        if (Column_id == null && getArguments() != null) {
+            Column_id = getArguments().getString("column_id");
+        }
         refreshLayout = view.findViewById(R.id.srl_home_second);
         viewPager = view.findViewById(R.id.vp_home_second);
         indicatorTab = view.findViewById(R.id.tl_home_second);

@@ -1,11 +1,13 @@
 package com.syrovio.frame.fragment.home;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.syrovio.frame.R;
@@ -31,6 +33,12 @@ public class NearTypeFragment extends BaseFragment {
 
     public NearTypeFragment (List<ButtonBean.DataBean> list) {
         this.list = list;
+        Bundle bundle = new Bundle();
+        bundle.putString("list", JSON.toJSONString(list));
+        setArguments(bundle);
+    }
+
+    public NearTypeFragment () {
     }
 
     @Override
@@ -43,6 +51,9 @@ public class NearTypeFragment extends BaseFragment {
     public void initData() {
         recyclerView.setLayoutManager(new GridLayoutManager(mInstance, 5));
         adapter = new NearTypeAdapter();
+        if (list == null && getArguments() != null) {
+            list = JSON.parseArray(getArguments().getString("list"), ButtonBean.DataBean.class);
+        }
         adapter.setNewInstance(list);
         recyclerView.setAdapter(adapter);
     }

@@ -1,5 +1,6 @@
 package com.syrovio.frame.fragment.home;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -45,6 +46,13 @@ public  class NewsGoodFragment extends BaseLazyFragment {
     public NewsGoodFragment(String column_ids,String party_module_id){
         this.column_ids=column_ids;
         this.party_module_id=party_module_id;
+        Bundle bundle=new Bundle();
+        bundle.putString("column_ids",column_ids);
+        bundle.putString("party_module_id",party_module_id);
+        setArguments(bundle);
+    }
+
+    public NewsGoodFragment(){
     }
     @Override
     public int getLayout() {
@@ -54,6 +62,10 @@ public  class NewsGoodFragment extends BaseLazyFragment {
     @Override
     public void initView(View view) {
         removeTopView();
+        if (column_ids==null&&getArguments()!=null){
+            column_ids=getArguments().getString("column_ids");
+            party_module_id=getArguments().getString("party_module_id");
+        }
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smart_refresh);
         recyclerView = (RecyclerView) view.findViewById(R.id.recyvler);
     }
@@ -126,6 +138,7 @@ public  class NewsGoodFragment extends BaseLazyFragment {
                             // value leaves further pages available.
                             if (!TextUtils.isEmpty(goodBean.getData().getMore())&&
                                     !TextUtils.equals(goodBean.getData().getMore(),"0")){
+                                refreshLayout.setEnableLoadMore(true);
                                 refreshLayout.setEnableAutoLoadMore(true);
                             }else {
                                 refreshLayout.setEnableLoadMore(false);
@@ -160,6 +173,9 @@ public  class NewsGoodFragment extends BaseLazyFragment {
                 // A failed request stops both indicators so neither spinner stays visible.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showToast(getString( R.string.request_server_fail));
             }
         });

@@ -1,5 +1,6 @@
 package com.syrovio.frame.activity.near.frament;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -39,6 +40,12 @@ public class ShangJiaFrament extends BaseFragment {
      */
     public ShangJiaFrament(int bean) {
         this.bean = bean;
+        Bundle bundle = new Bundle();
+        bundle.putInt("bean", bean);
+        setArguments(bundle);
+    }
+
+    public ShangJiaFrament() {
     }
 
     @Override
@@ -56,6 +63,9 @@ public class ShangJiaFrament extends BaseFragment {
 
     @Override
     public void initData() {
+        if (bean == 0 && getArguments() != null) {
+            bean = getArguments().getInt("bean");
+        }
         // Every preset asks for page 1 with 15 rows at the cached longitude and latitude. Unused
         // filters are sent as a single space, not as an empty string. Note that 1 + " " gives "1 "
         // with a trailing space, while 1 + "" gives "1". Preset 5 sends the same values as preset

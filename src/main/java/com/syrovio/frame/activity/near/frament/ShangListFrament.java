@@ -1,6 +1,7 @@
 package com.syrovio.frame.activity.near.frament;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -68,11 +69,22 @@ public class ShangListFrament extends BaseFragment{
     public ShangListFrament(String id,ShangMainBean.DataBean mDataBean){
         this.id=id;
         this.mDataBean=mDataBean;
+        Bundle bundle=new Bundle();
+        bundle.putString("id",id);
+        bundle.putString("data",JSON.toJSONString(mDataBean));
+        setArguments(bundle);
+    }
+
+    public ShangListFrament(){
     }
 
     @Override
     public void initView(View view) {
         removeTopView();//去顶部白条
+        if (id==null&&getArguments()!=null){
+            id=getArguments().getString("id");
+            mDataBean=JSON.parseObject(getArguments().getString("data"),ShangMainBean.DataBean.class);
+        }
         // Starts the load chain: categories, then cart for the first category (getGowu), then
         // goods (startSearch). Goods come last so each row's quantity can be matched against
         // mList.

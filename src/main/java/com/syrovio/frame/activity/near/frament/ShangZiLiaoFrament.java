@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -50,6 +51,13 @@ public class ShangZiLiaoFrament extends BaseFragment {
     public ShangZiLiaoFrament(ShangMainBean.DataBean mDataBean, String id) {
         this.id = id;
         this.mDataBean = mDataBean;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        bundle.putString("data", JSON.toJSONString(mDataBean));
+        setArguments(bundle);
+    }
+
+    public ShangZiLiaoFrament() {
     }
 
     @Override
@@ -60,6 +68,10 @@ public class ShangZiLiaoFrament extends BaseFragment {
     @Override
     public void initView(View view) {
         removeTopView();
+        if (mDataBean == null && getArguments() != null) {
+            id = getArguments().getString("id");
+            mDataBean = JSON.parseObject(getArguments().getString("data"), ShangMainBean.DataBean.class);
+        }
         if (mDataBean != null) {
             // Each line is a label followed by a small #333333 HTML span, so Html.fromHtml is
             // needed to apply the colour and size.

@@ -1,5 +1,6 @@
 package com.syrovio.frame.activity.near.frament;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,6 +18,12 @@ public class ShhangZizhiFrament extends BaseFragment {
 
     public ShhangZizhiFrament(String business_license) {
         this.business_license = business_license;
+        Bundle bundle = new Bundle();
+        bundle.putString("business_license", business_license);
+        setArguments(bundle);
+    }
+
+    public ShhangZizhiFrament() {
     }
 
     @Override
@@ -27,6 +34,9 @@ public class ShhangZizhiFrament extends BaseFragment {
     @Override
     public void initView(View view) {
         removeTopView();
+        if (business_license == null && getArguments() != null) {
+            business_license = getArguments().getString("business_license");
+        }
         if(business_license!=null)
         {
             ImageUtils.setImage(getContext(),business_license,iv_zhi);
@@ -38,6 +48,9 @@ public class ShhangZizhiFrament extends BaseFragment {
      */
     public void setBusiness_license(String business_license) {
         this.business_license = business_license;
+        if (getArguments() != null) {
+            getArguments().putString("business_license", business_license);
+        }
         if (iv_zhi != null) {
             ImageUtils.setImage(getContext(), business_license, iv_zhi);
         }
