@@ -43,6 +43,13 @@ public class HomeFragmentTest extends AppTestBase {
         ViewPager banner = findPager(v.findViewById(R.id.main_banner));
         assertEquals("three banners of pid 7", 3, banner.getAdapter().getCount());
         assertEquals("关于五一假期发货安排的公告", ((TextView) v.findViewById(R.id.tv_home_recom_notice)).getText().toString());
+        v.findViewById(R.id.tv_home_recom_notice).performClick();
+        assertEquals("the loaded notice opens", 1, Shadows.shadowOf(home).getNextStartedActivity().getBundleExtra("data").getInt("id"));
+        banner.setCurrentItem(0, false);
+        banner.getChildAt(0).performClick();
+        Intent ad = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(GoodDetailActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals("a goods banner opens the goods its link names", "1", ad.getStringExtra("id"));
         assertEquals("the flash-sale strip holds the running session's goods", 3, Rows.count(v, R.id.rv_flash_good));
         assertEquals("the new-goods module's goods", 4, Rows.count(v, R.id.rv_home_recom_new));
         assertEquals("the party modules fold into two cells", 2, Rows.count(v, R.id.rv_home_zhu));

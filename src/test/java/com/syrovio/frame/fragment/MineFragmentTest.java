@@ -3,6 +3,11 @@ package com.syrovio.frame.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrovio.frame.PersonalTestBase;
@@ -12,6 +17,8 @@ import com.syrovio.frame.activity.personal.InTheAgreementActivity;
 import com.syrovio.frame.activity.wallet.ContributionValueActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 public class MineFragmentTest extends PersonalTestBase {
 
@@ -29,5 +36,26 @@ public class MineFragmentTest extends PersonalTestBase {
         next(home, InTheAgreementActivity.class);
         clickText(home, "转增贡献值");
         next(home, ContributionValueActivity.class);
+    }
+
+    /** Started offline, the Mine tab shows the retry layer; a retry once online loads it and lifts the layer. */
+    @Test
+    public void aRetryAfterAnOfflineStartShowsTheTab() {
+        signIn("13800000001");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        HomeActivity home = open(HomeActivity.class);
+        click(home, R.id.rb_home_mine);
+        View tab = null;
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof MineFragment) tab = f.getView();
+        View layer = tab.findViewById(R.id.ll_base_loadding);
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        tab.findViewById(R.id.tv_base_hint).performClick();
+        idle();
+        assertEquals("张三", text(home, R.id.tv_name));
+        assertEquals(View.GONE, layer.getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.syrovio.frame.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -94,5 +95,11 @@ public class ShopCartFragmentTest extends AppTestBase {
         assertEquals(301, go.getJson1().get(0).getItem_id());
         assertEquals(3, go.getJson1().get(0).getNum());
         assertTrue(go.getList().contains(apples.getIntValue("id")));
+
+        // an item added elsewhere reloads the cart: its lines come back unticked, and so does the total
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.syrovio.frame.event.CartAddEvent(1));
+        idle();
+        assertEquals("￥0.00", text(home, R.id.tv_price));
+        assertFalse(((android.widget.CheckBox) home.findViewById(R.id.cb_shop_car_all)).isChecked());
     }
 }

@@ -94,6 +94,22 @@ public class GoodDetailActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aCombinationWithoutAnItemAddsNothing() {
+        JSONObject user = loginAs("13800000001");
+        synchronized (server.db) {
+            server.db.get("goods", 1).getJSONArray("items").remove(2); // 冰川银,8GB+128GB
+        }
+        GoodDetailActivity a = detail("1");
+        ParameterDialog d = openSpecs(a, R.id.tv_good_detail_cart);
+        pick(d, 0, 1);
+        d.getView().findViewById(R.id.tv_queren).performClick();
+        idle();
+        synchronized (server.db) {
+            assertTrue("not the item matched before (曜石黑,8GB+128GB)", server.db.where("carts", "user_id", user.get("id")).isEmpty());
+        }
+    }
+
+    @Test
     public void aSoldOutSpecCannotBeAdded() {
         JSONObject user = loginAs("13800000001");
         GoodDetailActivity a = detail("1");

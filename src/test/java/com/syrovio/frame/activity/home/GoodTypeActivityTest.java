@@ -15,6 +15,8 @@ import com.syrovio.frame.Rows;
 import com.syrovio.frame.activity.SpecifyCommodityActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -50,5 +52,19 @@ public class GoodTypeActivityTest extends AppTestBase {
         next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsCategories() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), GoodTypeActivity.class);
+        ActivityController<GoodTypeActivity> c = Robolectric.buildActivity(GoodTypeActivity.class, i).setup();
+        idle();
+        c.recreate(); // a rotation
+        idle();
+        RecyclerView left = c.get().findViewById(R.id.rv_type);
+        ViewGroup column = (ViewGroup) left.getParent();
+        RecyclerView right = (RecyclerView) column.getChildAt(column.getChildCount() - 1);
+        assertEquals("数码家电 holds 手机通讯 and 影音娱乐", 2, right.getAdapter().getItemCount());
+        c.pause().stop().destroy();
     }
 }

@@ -148,6 +148,13 @@ public class IntegralTest extends AppTestBase {
         assertEquals(3, order.getIntValue("state"));
         records = open(IntegralBiggerActivity.class);
         assertEquals("已完成", row(records.findViewById(R.id.rv_accomplish), 0, R.id.tv_state));
+
+        all = records.findViewById(R.id.rv_all);
+        System.setProperty("shop.server", "http://127.0.0.1:1"); // the network is gone
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) all.getParent()).autoRefresh();
+        idle();
+        assertEquals("请求服务器失败", toast());
+        assertEquals("no row is left whose tap reads the emptied list", 0, all.getAdapter().getItemCount());
     }
 
     @Test

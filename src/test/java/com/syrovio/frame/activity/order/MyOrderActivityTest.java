@@ -122,6 +122,24 @@ public class MyOrderActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aRefreshTurnsPagingBackOnAndACancelOnPageTwoReloadsPageOne() {
+        loginAs("13800000001");
+        MyOrderActivity a = myOrders(0);
+        RecyclerView unpaid = list(a, R.id.rv_order_obligation);
+        assertEquals("one order: the last page", 1, unpaid.getAdapter().getItemCount());
+        for (int n = 0; n < 12; n++) copyOrder(0);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) a.findViewById(R.id.rf_order_obligation)).autoRefresh();
+        idle();
+        assertEquals(10, unpaid.getAdapter().getItemCount());
+        pullUp(a.findViewById(R.id.rf_order_obligation));
+        assertEquals("later pages load after the refresh", 13, unpaid.getAdapter().getItemCount());
+        button(a, R.id.rv_order_obligation, 0, R.id.tv_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertEquals("page one again, no doubled rows", 10, unpaid.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anUnpaidOrderIsPaidFromTheListWithSupplyPayment() {
         JSONObject user = loginAs("13800000001");
         MyOrderActivity a = myOrders(0);

@@ -47,6 +47,20 @@ public class PwdLoginTest extends AppTestBase {
     }
 
     @Test
+    public void smsModeLogsInWithTheCodeAlone() {
+        PwdLoginActivity pwd = pwdScreen();
+        type(pwd, R.id.edt_login_name, "13800000001");
+        click(pwd, R.id.img3); // to SMS mode
+        click(pwd, R.id.textSend);
+        assertEquals("验证码已发送", toast());
+        type(pwd, R.id.edt_code, server.smsCode("13800000001"));
+        assertEquals("no password is asked for", true, pwd.findViewById(R.id.btn_ok).isEnabled());
+        click(pwd, R.id.btn_ok);
+        assertEquals("登录成功", toast());
+        assertEquals(1L, (long) server.db.tokens.get(CacheUtil.INSTANCE.getToken()));
+    }
+
+    @Test
     public void weChatIsUnavailableAndItsBindPhoneStepWorks() {
         LoginMainActivity main = open(LoginMainActivity.class);
         click(main, R.id.iv_login_xy);
@@ -71,6 +85,7 @@ public class PwdLoginTest extends AppTestBase {
         type(bind, R.id.edt_login_pw, "newpw123");
         click(bind, R.id.surebtn);
         assertEquals("绑定成功", toast());
+        assertEquals("the bind screen closes", true, bind.isFinishing());
         JSONObject user = server.db.user("13800000002");
         assertEquals("wx-open-1", user.getString("wx_openid"));
         assertEquals("newpw123", user.getString("password"));

@@ -84,5 +84,7 @@ public class CaptureActivityTest extends AppTestBase {
         Intent web = scanFromAlbum("https://merchant.example/activity/index");
         assertEquals(X5TwoWebViewActiity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://merchant.example/activity/index?token=" + CacheUtil.INSTANCE.getToken(), web.getStringExtra("url"));
+        Intent query = scanFromAlbum("https://merchant.example/activity/index?id=5");
+        assertEquals("a link with a query gets &token", "https://merchant.example/activity/index?id=5&token=" + CacheUtil.INSTANCE.getToken(), query.getStringExtra("url"));
     }
 }
