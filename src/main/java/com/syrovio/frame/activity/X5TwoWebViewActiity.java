@@ -42,6 +42,7 @@ import com.syrovio.frame.utils.PermissionUtils;
 import com.syrovio.frame.utils.ToastUtils;
 import com.syrovio.frame.utils.ViewUtils;
 import com.syrovio.frame.utils.picturesel.GlideEngine;
+import com.syrovio.frame.utils.LocationUtils;
 import com.syrovio.frame.views.BaseX5WebView;
 
 import java.io.File;
@@ -357,11 +358,8 @@ public class X5TwoWebViewActiity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-            locationClient = null;
-        }
+        LocationUtils.release(locationClient);
+        locationClient = null;
         super.onDestroy();
     }
 

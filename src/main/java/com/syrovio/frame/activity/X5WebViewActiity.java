@@ -53,6 +53,7 @@ import com.syrovio.frame.utils.SpUtil;
 import com.syrovio.frame.utils.ToastUtils;
 import com.syrovio.frame.utils.ViewUtils;
 import com.syrovio.frame.utils.picturesel.GlideEngine;
+import com.syrovio.frame.utils.LocationUtils;
 import com.syrovio.frame.views.BaseX5WebView;
 
 import java.io.File;
@@ -570,11 +571,8 @@ public class X5WebViewActiity extends BaseActivity {
     };
     @Override
     protected void onDestroy() {
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-            locationClient = null;
-        }
+        LocationUtils.release(locationClient);
+        locationClient = null;
         super.onDestroy();
     }
 

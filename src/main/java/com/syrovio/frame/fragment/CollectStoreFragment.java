@@ -36,6 +36,7 @@ import com.syrovio.frame.utils.CacheUtil;
 import com.syrovio.frame.utils.OnItemClickListener;
 import com.syrovio.frame.utils.ToastUtils;
 import com.syrovio.frame.utils.ViewUtils;
+import com.syrovio.frame.utils.LocationUtils;
 import com.syrovio.frame.views.NestedLinearLayout;
 
 import java.util.ArrayList;
@@ -429,11 +430,8 @@ public class CollectStoreFragment extends BaseFragment {
     }
     @Override
     public void onDestroyView() {
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-            locationClient = null;
-        }
+        LocationUtils.release(locationClient);
+        locationClient = null;
         super.onDestroyView();
     }
     AMapLocationListener locationListener = new AMapLocationListener() {

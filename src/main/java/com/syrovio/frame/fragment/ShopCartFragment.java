@@ -51,6 +51,7 @@ import com.syrovio.frame.utils.ScreenUtils;
 import com.syrovio.frame.utils.ToastUtils;
 import com.syrovio.frame.utils.TokenVerify;
 import com.syrovio.frame.utils.ViewUtils;
+import com.syrovio.frame.utils.LocationUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -647,11 +648,8 @@ public class ShopCartFragment extends BaseFragment {
         AMapLocationClient.updatePrivacyShow(getContext(), true, true);
         AMapLocationClient.updatePrivacyAgree(mInstance, true);
         try {
-            if (locationClient != null) {
-                locationClient.stopLocation();
-                locationClient.onDestroy();
-                locationClient = null;
-            }
+            LocationUtils.release(locationClient);
+            locationClient = null;
             locationClient = new AMapLocationClient(mInstance);
             if (locationClient != null) {
                 locationOption = getDefaultOption();
@@ -668,11 +666,8 @@ public class ShopCartFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-            locationClient = null;
-        }
+        LocationUtils.release(locationClient);
+        locationClient = null;
         super.onDestroyView();
     }
 

@@ -1,6 +1,7 @@
 package com.syrovio.frame.utils;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 
 /**
@@ -21,5 +22,13 @@ public class LocationUtils {
         location.setCity(f[2]);
         location.setAdCode(f[3]);
         listener.onLocationChanged(location);
+    }
+
+    /** Stops and destroys a location client that a screen no longer needs; null is left alone. */
+    public static void release(AMapLocationClient client) {
+        if (client != null) {
+            client.stopLocation();
+            client.onDestroy();
+        }
     }
 }

@@ -295,10 +295,7 @@ public class NearMainActivity extends BaseActivity {
         AMapLocationClient.updatePrivacyAgree(context,true);
         //初始化client
         try {
-            if (locationClient != null) {
-                locationClient.stopLocation();
-                locationClient.onDestroy();
-            }
+            LocationUtils.release(locationClient);
             locationClient = new AMapLocationClient(getApplicationContext());
             if (null != locationClient) {
                 //设置为高精度定位模式

@@ -44,6 +44,7 @@ import com.syrovio.frame.okgo.OkGoUtils;
 import com.syrovio.frame.utils.AreaUtils;
 import com.syrovio.frame.utils.ToastUtils;
 import com.syrovio.frame.utils.ViewUtils;
+import com.syrovio.frame.utils.LocationUtils;
 import com.syrovio.frame.views.NestedLinearLayout;
 
 import java.util.ArrayList;
@@ -345,11 +346,8 @@ public class EnterpriseDetailsActivity extends BaseActivity implements View.OnCl
 
         try {
             //初始化定位
-            if (locationClient != null) {
-                locationClient.stopLocation();
-                locationClient.onDestroy();
-                locationClient = null;
-            }
+            LocationUtils.release(locationClient);
+            locationClient = null;
             locationClient = new AMapLocationClient(getApplicationContext());
             if (null != locationClient) {
                 //初始化定位参数
@@ -632,11 +630,8 @@ public class EnterpriseDetailsActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void onDestroy() {
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-            locationClient = null;
-        }
+        LocationUtils.release(locationClient);
+        locationClient = null;
         super.onDestroy();
     }
 

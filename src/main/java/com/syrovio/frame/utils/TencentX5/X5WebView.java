@@ -50,6 +50,7 @@ import com.syrovio.frame.utils.CacheUtil;
 import com.syrovio.frame.utils.SystemUtils;
 import com.syrovio.frame.utils.ToastUtils;
 import com.syrovio.frame.utils.UniquePsuedoID;
+import com.syrovio.frame.utils.LocationUtils;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -568,7 +569,7 @@ public class X5WebView extends WebView implements DownloadListener {
         AMapLocationClient.updatePrivacyAgree(getContext(), true);
         try {
             //初始化client
-            releaseLocationClient();
+            LocationUtils.release(locationClient);
             locationClient = new AMapLocationClient(getContext());
             if (null != locationClient) {
                 // 初始化定位参数
@@ -584,17 +585,10 @@ public class X5WebView extends WebView implements DownloadListener {
         }
     }
 
-    private void releaseLocationClient() {
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-            locationClient = null;
-        }
-    }
-
     @Override
     protected void onDetachedFromWindow() {
-        releaseLocationClient();
+        LocationUtils.release(locationClient);
+        locationClient = null;
         super.onDetachedFromWindow();
     }
 
