@@ -122,12 +122,25 @@ public class PwdLoginActivity extends BaseActivity {
                 smsLogin.setImageResource(R.drawable.ic_baseline_edit_24);
             }
             isSMS = !isSMS;
-            // The phone watcher's rule again for the new mode, as the phone may be typed already.
-            btnOk.setEnabled(!TextUtils.isEmpty(edtLoginName.getText().toString().replace(" ", "").trim())
-                    && (isSMS || !TextUtils.isEmpty(edtLoginPass.getText().toString())));
+            // The phone may be typed already, so the button follows the new mode at once.
+            updateOkButton();
         });
 
         toolbarBack.setVisibility(View.GONE);
+    }
+
+    /**
+     * In password mode the button is enabled only when both fields hold text; in SMS mode the phone
+     * is enough. Spaces are stripped from the phone only. The password is only checked for
+     * emptiness.
+     */
+    private void updateOkButton() {
+        String password = edtLoginPass.getText().toString();
+        if (TextUtils.isEmpty(edtLoginName.getText().toString().replace(" ", "").trim()) || (!isSMS && TextUtils.isEmpty(password))) {
+            btnOk.setEnabled(false);
+        } else {
+            btnOk.setEnabled(true);
+        }
     }
 
     @Override
@@ -149,15 +162,7 @@ public class PwdLoginActivity extends BaseActivity {
                 @Override
                 public void afterTextChanged(Editable s) {
 
-                    // In password mode the button is enabled only when both fields hold text. Each
-                    // watcher strips spaces only from its own field. The other field is only checked
-                    // for emptiness.
-                    String password = edtLoginPass.getText().toString();
-                    if (TextUtils.isEmpty(s.toString().replace(" ", "").trim()) || (!isSMS && TextUtils.isEmpty(password))) {
-                        btnOk.setEnabled(false);
-                    } else {
-                        btnOk.setEnabled(true);
-                    }
+                    updateOkButton();
 
 
                     // The underline gets the highlight colour as soon as the field has any
