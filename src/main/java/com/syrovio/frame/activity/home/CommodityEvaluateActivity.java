@@ -557,7 +557,7 @@ public class CommodityEvaluateActivity extends BaseActivity {
                                 for (int i = 0; i < bean.getData().getLists().size(); i++) {
                                     beans.add(new EvaluateListBean(bean.getData().getLists().get(i).getId(),
                                             bean.getData().getLists().get(i).getAvatar(),
-                                            (String) bean.getData().getLists().get(i).getNickname(),
+                                            bean.getData().getLists().get(i).getNickname(),
                                             bean.getData().getLists().get(i).getGoods_comment(),
                                             bean.getData().getLists().get(i).getCreate_time(),
                                             bean.getData().getLists().get(i).getSpec_value_str(),

@@ -127,7 +127,7 @@ public class EnterpriseInformationActivity extends BaseActivity implements View.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK){
             if (requestCode == 188) {
-                List<LocalMedia> images = (List<LocalMedia>) PictureSelector.obtainMultipleResult(data);
+                List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 // Path preference: the Android Q copy path first, then the compressed file, then
                 // the real path.
                 if (images.get(0).getAndroidQToPath() != null) {

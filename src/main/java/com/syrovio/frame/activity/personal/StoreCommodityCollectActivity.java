@@ -65,7 +65,7 @@ public class StoreCommodityCollectActivity extends BaseActivity {
                 if (tab.getCustomView() == null) {
                     tab.setCustomView(R.layout.tablayout_tv_item);
                 }
-                View tabView = (View) tab.getCustomView().findViewById(R.id.tv_top_item);
+                View tabView = tab.getCustomView().findViewById(R.id.tv_top_item);
                 tabView.setSelected(true);
                 TextView title = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
                 title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -81,7 +81,7 @@ public class StoreCommodityCollectActivity extends BaseActivity {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                View tabView = (View) tab.getCustomView().findViewById(R.id.tv_top_item);
+                View tabView = tab.getCustomView().findViewById(R.id.tv_top_item);
                 tabView.setSelected(false);
                 TextView title = (TextView) tab.getCustomView().findViewById(R.id.tv_top_item);
                 title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));

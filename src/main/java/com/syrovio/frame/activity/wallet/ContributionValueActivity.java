@@ -87,8 +87,8 @@ public class ContributionValueActivity extends BaseActivity implements View.OnCl
         ivRate4 = (ImageView) findViewById(R.id.iv_rate4);
         ivRate5 = (ImageView) findViewById(R.id.iv_rate5);
 
-        view1 = (View) findViewById(R.id.view1);
-        view2 = (View) findViewById(R.id.view2);
+        view1 = findViewById(R.id.view1);
+        view2 = findViewById(R.id.view2);
         rg_value = (RadioGroup) findViewById(R.id.rg_value);
         rg_value.setOnCheckedChangeListener(this);
 

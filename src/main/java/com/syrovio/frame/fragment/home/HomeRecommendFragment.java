@@ -1045,8 +1045,8 @@ public class HomeRecommendFragment extends BaseFragment {
                     Intent intent = new Intent(mInstance, NewsExclusiveActivity.class);
                     if (view.getId() == R.id.rl_home_more_one) {
                         Log.e("setMore: ", "rl_home_more_one");
-                        Log.e("setMore: ", ((HomeMoreBean) list.get(position).getSecond().get(0)).getType());
-                        Log.e("setMore: ", ((HomeMoreBean) list.get(position).getSecond().get(0)).getName());
+                        Log.e("setMore: ", list.get(position).getSecond().get(0).getType());
+                        Log.e("setMore: ", list.get(position).getSecond().get(0).getName());
                         intent.putExtra("type", (list.get(position).getSecond().get(0)).getType());
                         intent.putExtra("title", list.get(position).getSecond().get(0).getName());
 

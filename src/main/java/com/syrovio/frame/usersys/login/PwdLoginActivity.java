@@ -341,7 +341,7 @@ public class PwdLoginActivity extends BaseActivity {
                         try {
                             Base2Bean baseBean = new Gson().fromJson(res, Base2Bean.class);
                             if (baseBean.getCode() == 0) {
-                                WXLogin bean = (WXLogin) baseBean.getData();
+                                WXLogin bean = baseBean.getData();
                                 // An isRegister of 0 means no account is linked yet. The union and
                                 // open ids are passed on so BindPhoneActivity can bind a phone to
                                 // them.
