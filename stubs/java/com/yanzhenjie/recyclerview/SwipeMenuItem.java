@@ -2,6 +2,7 @@ package com.yanzhenjie.recyclerview;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
 
 /**
  * Stand-in for SwipeRecyclerView's SwipeMenuItem: one button of a swipe menu.
@@ -12,8 +13,8 @@ public class SwipeMenuItem {
     private Drawable background;
     private String text;
     private int textColor;
-    private int width = -2;
-    private int height = -1;
+    private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private int height = ViewGroup.LayoutParams.MATCH_PARENT;
 
     public SwipeMenuItem(Context context) {
         mContext = context;

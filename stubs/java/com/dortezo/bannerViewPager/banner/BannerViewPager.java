@@ -224,6 +224,6 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     public interface Clickchecked {
-        void callBack(int info);
+        void callBack(int position);
     }
 }

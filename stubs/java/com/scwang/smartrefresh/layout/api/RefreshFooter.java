@@ -14,6 +14,6 @@ public interface RefreshFooter {
 
     void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
 
-    /** Returns true when the footer shows the no-more-data text. */
+    /** Shows or hides the no-more-data text; returns true when the footer can show it. */
     boolean setNoMoreData(boolean noMoreData);
 }
