@@ -64,8 +64,8 @@ public class DeleteDialog extends BaseDialog {
     /**
      * Sets the title and the confirm button text, like CxDialog.setTile.
      */
-    public void setTile(String s, String s1) {
-        tv_title.setText(s);
-        tv_sure.setText(s1);
+    public void setTile(String title, String sureText) {
+        tv_title.setText(title);
+        tv_sure.setText(sureText);
     }
 }

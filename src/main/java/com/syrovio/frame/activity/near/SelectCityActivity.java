@@ -228,7 +228,7 @@ public class SelectCityActivity extends BaseActivity {
     AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation location) {
-            if (location != null && location.getErrorCode() == 0) {
+            if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 curCity = location.getCity();
                 cur_city_name_tv.setText(curCity);
             } else {

@@ -140,10 +140,10 @@ public class TransactionPasswordActivity extends BaseActivity implements View.On
     private void showCodeDialog() {
         new YlPaymentDialog(context, new YlPaymentDialog.OnCamera() {
             @Override
-            public void onCamera(String no) {
+            public void onCamera(String code) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 0);
-                bundle.putString("code", no);
+                bundle.putString("code", code);
                 jumpToAct(ModificationDealPassActivity.class, bundle);
             }
         }).show();

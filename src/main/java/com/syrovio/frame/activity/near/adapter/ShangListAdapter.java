@@ -94,13 +94,13 @@ public class ShangListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     ToastUtils.showToast(mContext.getString(R.string.no_business_phone_number));
                     return;
                 }
-                List<String> position = new ArrayList<>();
+                List<String> coordinates = new ArrayList<>();
                 ShopCanBean shopCanBean = CacheUtil.INSTANCE.getShopList();
-                position.add(shopCanBean.getLon() + "");
-                position.add(shopCanBean.getLat() + "");
-                position.add(bean.getLongitude());
-                position.add(bean.getLatitude());
-                new ChooseMapDialog(mContext, position, shopCanBean.getName(), bean.getAddress()).showDialog();
+                coordinates.add(shopCanBean.getLon() + "");
+                coordinates.add(shopCanBean.getLat() + "");
+                coordinates.add(bean.getLongitude());
+                coordinates.add(bean.getLatitude());
+                new ChooseMapDialog(mContext, coordinates, shopCanBean.getName(), bean.getAddress()).showDialog();
             }
         });
     }
