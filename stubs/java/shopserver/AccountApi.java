@@ -68,8 +68,7 @@ class AccountApi {
             u = db.newUser(phone, r.p("country_area"));
             db.notify(u.getLongValue("id"), 4, "注册成功", "欢迎注册，您的账号 " + phone + " 已开通", null);
         }
-        String token = db.login(u);
-        return new Ok(loginData(u, token), "登录成功");
+        return new Ok(loginData(u, db.login(u)), "登录成功");
     }
 
     Object login(Req r) {

@@ -112,8 +112,7 @@ class ContentApi {
     Object poster(Req r) {
         List<JSONObject> list = new ArrayList<>();
         for (int i = 0; i < 3; i++) list.add(jo("image", r.origin() + "/poster/" + r.uid() + "-" + i + ".png"));
-        String url = inviteLink(db, r.user);
-        return jo("list", list, "url", url, "invit_code", r.user.get("distribution_code"),
+        return jo("list", list, "url", inviteLink(db, r.user), "invit_code", r.user.get("distribution_code"),
                 "inv", Collections.singletonList(jo("inv_share_image", list.get(0).get("image"), "inv_share_title", "邀请您一起来购物")));
     }
 }

@@ -345,8 +345,7 @@ class GoodsApi {
         int page = r.page(), n = r.pageSize(15);
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject sg : Db.page(all, page, n)) {
-            JSONObject g = db.get("goods", sg.getLongValue("goods_id"));
-            JSONObject c = card(g);
+            JSONObject c = card(db.get("goods", sg.getLongValue("goods_id")));
             JSONObject[] it = item(sg.getLongValue("item_id"));
             if (it != null) {
                 c.put("item_id", it[1].get("id"));
@@ -420,8 +419,7 @@ class GoodsApi {
 
     Object modelGoods(Req r) {
         JSONObject m = module(r.p("party_module_id"));
-        List<JSONObject> all = moduleGoods(m, r.p("column_ids"));
-        JSONObject p = pageOf(r, all, 20);
+        JSONObject p = pageOf(r, moduleGoods(m, r.p("column_ids")), 20);
         for (Object o : p.getJSONArray("lists")) ((JSONObject) o).put("detail", db.get("goods", ((JSONObject) o).getLongValue("id")).get("content"));
         p.put("more", String.valueOf(p.get("more")));
         return p;

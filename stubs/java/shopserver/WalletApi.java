@@ -198,12 +198,12 @@ class WalletApi {
         for (int i = 0; i < rules.size(); i++)
             list.add(jo("days", i + 1, "integral", rules.getBigDecimal(i), "status", i < days ? 1 : 0));
         String defAvatar = db.conf.getString("default_avatar");
-        JSONObject last2 = null;
-        for (JSONObject o : db.where("real_names", "user_id", u.get("id"))) last2 = o;
+        JSONObject lastRealName = null;
+        for (JSONObject o : db.where("real_names", "user_id", u.get("id"))) lastRealName = o;
         JSONObject task = jo("task_wx_integral", 10, "task_wx_status", u.getIntValue("bind_wx_status"),
                 "task_name_integral", 10, "task_name_status", u.getString("nickname").startsWith("用户") ? 0 : 1,
                 "task_head_integral", 10, "task_head_status", defAvatar != null && !defAvatar.equals(u.getString("avatar")) ? 1 : 0,
-                "task_real_name_integral", 20, "task_real_name_status", last2 != null && "2".equals(last2.getString("status")) ? 1 : 0);
+                "task_real_name_integral", 20, "task_real_name_status", lastRealName != null && "2".equals(lastRealName.getString("status")) ? 1 : 0);
         return jo("user", jo("user_integral", Db.money(u, "user_integral"), "days", days, "today_sign", today ? 1 : 0),
                 "sign_list", list, "task", task, "status", 1);
     }
