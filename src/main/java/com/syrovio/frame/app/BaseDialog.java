@@ -55,12 +55,12 @@ public abstract class BaseDialog {
     /**
      * 宽度占屏幕宽度的比例，1 为全屏宽
      */
-    public BaseDialog setWith(float with) {
+    public BaseDialog setWith(float widthRatio) {
         Point point = new Point();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(point);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (point.x * with);
+        params.width = (int) (point.x * widthRatio);
         window.setAttributes(params);
         return this;
     }

@@ -112,9 +112,8 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 在Fragment的根View里查找控件
      */
-    @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
-        return (T) mView.findViewById(id);
+        return mView.findViewById(id);
     }
 
     //隐藏topView

@@ -179,8 +179,7 @@ public class AreaUtils {
     }
 
     private void setDistricts(City city) {
-        List<String> area = city.getArea();
-        setValues(districtPicker, area.toArray(new String[0]));
+        setValues(districtPicker, city.getArea().toArray(new String[0]));
     }
 
     /**

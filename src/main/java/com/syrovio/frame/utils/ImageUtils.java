@@ -156,18 +156,18 @@ public class ImageUtils {
         private static void boxBlur(int[] pixels, int width, int height, int r, boolean horizontal) {
             int lines = horizontal ? height : width;
             int length = horizontal ? width : height;
-            int[] a = new int[length], red = new int[length], green = new int[length], blue = new int[length];
+            int[] alpha = new int[length], red = new int[length], green = new int[length], blue = new int[length];
             for (int line = 0; line < lines; line++) {
                 for (int i = 0; i < length; i++) {
                     int c = pixels[horizontal ? line * width + i : i * width + line];
-                    a[i] = (c >>> 24) & 0xff;
+                    alpha[i] = (c >>> 24) & 0xff;
                     red[i] = (c >> 16) & 0xff;
                     green[i] = (c >> 8) & 0xff;
                     blue[i] = c & 0xff;
                 }
                 int sa = 0, sr = 0, sg = 0, sb = 0, count = 0;
                 for (int i = 0; i < Math.min(r, length); i++) {
-                    sa += a[i];
+                    sa += alpha[i];
                     sr += red[i];
                     sg += green[i];
                     sb += blue[i];
@@ -176,7 +176,7 @@ public class ImageUtils {
                 for (int i = 0; i < length; i++) {
                     int in = i + r;
                     if (in < length) {
-                        sa += a[in];
+                        sa += alpha[in];
                         sr += red[in];
                         sg += green[in];
                         sb += blue[in];
@@ -184,7 +184,7 @@ public class ImageUtils {
                     }
                     int out = i - r - 1;
                     if (out >= 0) {
-                        sa -= a[out];
+                        sa -= alpha[out];
                         sr -= red[out];
                         sg -= green[out];
                         sb -= blue[out];

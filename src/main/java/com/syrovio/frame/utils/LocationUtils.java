@@ -11,16 +11,16 @@ import com.amap.api.location.AMapLocationListener;
 public class LocationUtils {
 
     public static void fromSetting(AMapLocationListener listener) {
-        String s = System.getProperty("shop.location");
-        if (s == null) {
+        String setting = System.getProperty("shop.location");
+        if (setting == null) {
             return;
         }
-        String[] f = s.split(",");
+        String[] fields = setting.split(",");
         AMapLocation location = new AMapLocation("shop.location");
-        location.setLatitude(Double.parseDouble(f[0]));
-        location.setLongitude(Double.parseDouble(f[1]));
-        location.setCity(f[2]);
-        location.setAdCode(f[3]);
+        location.setLatitude(Double.parseDouble(fields[0]));
+        location.setLongitude(Double.parseDouble(fields[1]));
+        location.setCity(fields[2]);
+        location.setAdCode(fields[3]);
         listener.onLocationChanged(location);
     }
 

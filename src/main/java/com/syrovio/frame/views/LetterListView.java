@@ -14,14 +14,14 @@ import android.view.View;
 public class LetterListView extends View {
 
     public interface OnTouchingLetterChangedListener {
-        void onTouchingLetterChanged(String s);
+        void onTouchingLetterChanged(String letter);
     }
 
     private static final String[] LETTERS = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
             "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
 
     private OnTouchingLetterChangedListener listener;
-    private int choose = -1;
+    private int chosenIndex = -1;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LetterListView(Context context) {
@@ -39,7 +39,7 @@ public class LetterListView extends View {
         int width = getWidth();
         float singleHeight = (float) getHeight() / LETTERS.length;
         for (int i = 0; i < LETTERS.length; i++) {
-            paint.setColor(i == choose ? Color.parseColor("#E6432D") : Color.parseColor("#666666"));
+            paint.setColor(i == chosenIndex ? Color.parseColor("#E6432D") : Color.parseColor("#666666"));
             float x = width / 2f - paint.measureText(LETTERS[i]) / 2;
             float y = singleHeight * i + singleHeight;
             canvas.drawText(LETTERS[i], x, y, paint);
@@ -52,12 +52,12 @@ public class LetterListView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                choose = -1;
+                chosenIndex = -1;
                 invalidate();
                 break;
             default:
-                if (index != choose && index >= 0 && index < LETTERS.length) {
-                    choose = index;
+                if (index != chosenIndex && index >= 0 && index < LETTERS.length) {
+                    chosenIndex = index;
                     if (listener != null) {
                         listener.onTouchingLetterChanged(LETTERS[index]);
                     }

@@ -106,10 +106,10 @@ public class RegisterActivity extends BaseActivity {
         params.put("invitCode", "");
         OkGoUtils.init(this).url("https://api.example/api/web/register").params(params).doPost(new HttpStringCallBack() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String result) {
                 ViewUtils.cancelLoadingDialog();
                 try {
-                    BaseBean baseBean = JSON.parseObject(s, BaseBean.class);
+                    BaseBean baseBean = JSON.parseObject(result, BaseBean.class);
                     ToastUtils.showShort(baseBean.getMsg());
                     if (baseBean.getCode() == 1) {
                         finish();
@@ -120,8 +120,8 @@ public class RegisterActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int i, String s) {
-                ToastUtils.showShort(s);
+            public void onFailure(int code, String msg) {
+                ToastUtils.showShort(msg);
                 ViewUtils.cancelLoadingDialog();
             }
         });
@@ -137,10 +137,10 @@ public class RegisterActivity extends BaseActivity {
         params.put("event", "register");
         OkGoUtils.init(this).url("https://api.example/api/sms/send").doPostBody(params, new HttpStringCallBack() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String result) {
                 ViewUtils.cancelLoadingDialog();
                 try {
-                    BaseBean baseBean = JSON.parseObject(s, BaseBean.class);
+                    BaseBean baseBean = JSON.parseObject(result, BaseBean.class);
                     if (baseBean.getCode() == 0) {
                         textSend.setEnabled(false);
                         showCode();
@@ -152,8 +152,8 @@ public class RegisterActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int i, String s) {
-                ToastUtils.showShort(s);
+            public void onFailure(int code, String msg) {
+                ToastUtils.showShort(msg);
                 ViewUtils.cancelLoadingDialog();
             }
         });
