@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syrovio.frame.utils.CacheUtil;
 
@@ -17,7 +18,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** Helpers for the personal pages' tests (issue 13): find views by their text, follow the screen a click started. */
+/** Helpers for the personal pages' tests: find views by their text, follow the screen a click started. */
 public abstract class PersonalTestBase extends AppTestBase {
 
     /** Logs in and leaves the app's settings as the launcher does (its ad's shelf_switch 1 shows every entry). */
@@ -69,7 +70,7 @@ public abstract class PersonalTestBase extends AppTestBase {
         m.setCompressed(true);
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(m);
-        Shadows.shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        Shadows.shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         return img;
     }
 

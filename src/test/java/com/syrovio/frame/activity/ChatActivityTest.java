@@ -21,7 +21,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** G4: chat with a shop's service on the in-memory IM; the conversation shows in the message centre. */
+/** Chat with a shop's service on the in-memory IM; the conversation shows in the message centre. */
 public class ChatActivityTest extends AppTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.HashSet;
 import java.util.Set;
 
-/** I6: online customer service shows the service contacts the server gives. */
+/** Online customer service shows the service contacts the server gives. */
 public class OnlineServiceActivityTest extends AppTestBase {
 
     private static void titles(View v, Set<String> out) {

@@ -7,7 +7,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -56,8 +55,7 @@ public class UnstartedScreensTest extends AppTestBase {
         idle();
 
         Application app = ApplicationProvider.getApplicationContext();
-        PopupWindow pop = Shadows.shadowOf(app).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.ll_btn).performClick();
+        Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_btn).performClick();
 
         assertEquals("保存成功", toast());
         Intent scan = Shadows.shadowOf(app).getBroadcastIntents().get(Shadows.shadowOf(app).getBroadcastIntents().size() - 1);

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 
-/** I5: the merchant page a scanned code opens gets the token; its bridge pays with the deal password. */
+/** The merchant page a scanned code opens gets the token; its bridge pays with the deal password. */
 public class X5TwoWebViewActiityTest extends AppTestBase {
 
     @Test

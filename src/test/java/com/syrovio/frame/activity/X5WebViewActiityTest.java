@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 
-/** I5: the H5 pages get the user's token; their native bridge checks the deal password and pays. */
+/** The H5 pages get the user's token; their native bridge checks the deal password and pays. */
 public class X5WebViewActiityTest extends AppTestBase {
 
     private static WebView web(X5WebViewActiity a) {
@@ -70,8 +70,7 @@ public class X5WebViewActiityTest extends AppTestBase {
                 Shadows.shadowOf(web(a)).getLastLoadedUrl());
 
         js(a, "AndroidRecharge", "{\"pay_type\":1,\"pay_way\":12,\"order_id\":4,\"price\":\"318.00\"}");
-        PaymentDialog pay = (PaymentDialog) ShadowDialog.getLatestDialog();
-        typePassword(pay, "123456");
+        typePassword((PaymentDialog) ShadowDialog.getLatestDialog(), "123456");
 
         synchronized (server.db) {
             assertEquals(1, server.db.get("orders", 4).getIntValue("pay_status"));

@@ -18,7 +18,7 @@ import com.syrovio.frame.activity.inform.IndentInformationActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** G1: the message centre tab shows which kinds have unread messages; reading all clears them. */
+/** The message centre tab shows which kinds have unread messages; reading all clears them. */
 public class MessageCentreFragmentTest extends AppTestBase {
 
     /** Opens the home screen and taps the message tab, as a logged-in user does. */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 
 public class MineFragmentTest extends PersonalTestBase {
 
-    /** E1: the Mine tab shows the user's figures, recommendations and the tools; with no application the merchant tool leads to the agreement. */
+    /** The Mine tab shows the user's figures, recommendations and the tools; with no application the merchant tool leads to the agreement. */
     @Test
     public void mineTabShowsUserAndMerchantToolLeadsByApplicationState() {
         signIn("13800000001");

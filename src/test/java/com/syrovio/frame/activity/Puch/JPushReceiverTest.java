@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 
-/** G5: what the push service broadcasts reaches the receiver the manifest declares. */
+/** What the push service broadcasts reaches the receiver the manifest declares. */
 public class JPushReceiverTest extends AppTestBase {
 
     @Test

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The WeChat SDK's classes carry no stack map frames; instrumenting them lets the JVM verify them. */
 public class CommodityEvaluateActivityTest extends AppTestBase {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The WeChat SDK's classes carry no stack map frames; instrumenting them lets the JVM verify them. */
 public class GoodDetailActivityTest extends AppTestBase {
 
     private GoodDetailActivity detail(String id) {
@@ -165,8 +163,7 @@ public class GoodDetailActivityTest extends AppTestBase {
         assertEquals("the card is saved to the gallery", a.getString(R.string.save_success), toast());
 
         click(a, R.id.iv_good_detail_share);
-        Dialog share = ShadowDialog.getLatestDialog();
-        share.findViewById(R.id.ll_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx).performClick();
         idle();
         assertEquals(a.getString(R.string.not_install_we_chat), toast());
     }

@@ -18,7 +18,7 @@ import com.syrovio.frame.R;
 
 import org.junit.Test;
 
-/** G2 the message lists by type, G3 the notification switches. */
+/** The message lists by type and the notification switches. */
 public class InformTest extends AppTestBase {
 
     /** Scrolls the list to its end and pulls the page up, as the user does to load more. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
-import android.widget.PopupWindow;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,8 +24,7 @@ public class LanguageSwitchTest extends AppTestBase {
         LoginMainActivity login = open(LoginMainActivity.class);
         click(login, R.id.yuyan);
         Application app = ApplicationProvider.getApplicationContext();
-        PopupWindow pop = Shadows.shadowOf(app).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.tv_english).performClick();
+        Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_english).performClick();
 
         assertEquals("en", SpUtil.getInstance(app).getString("language"));
         Intent again = Shadows.shadowOf(login).getNextStartedActivity();

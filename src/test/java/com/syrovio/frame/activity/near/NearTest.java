@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** H1 nearby merchants, H2 a shop's home, and the offline store order reached from a shop. */
+/** Nearby merchants, a shop's home, and the offline store order reached from a shop. */
 public class NearTest extends AppTestBase {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
@@ -211,8 +210,7 @@ public class NearTest extends AppTestBase {
         assertEquals("优选数码旗舰店", text(o, R.id.name));
         type(o, R.id.et_money, "88");
         click(o, R.id.tv_pay);
-        Dialog pay = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.tv_bind_get).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_bind_get).performClick();
         idle();
         JSONObject made = null;
         for (JSONObject x : server.db.where("orders", "shop_id", 1)) if ("线下门店付款".equals(x.getString("remark"))) made = x;

@@ -20,7 +20,7 @@ import com.syrovio.frame.fragment.CommercialCollegeFragment;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** I1 platform announcements, I2 platform news, I3 the business school and its likes. */
+/** Platform announcements, platform news, the business school and its likes. */
 public class ArticlesTest extends AppTestBase {
 
     private static View row(RecyclerView rv, int i) {
@@ -87,8 +87,7 @@ public class ArticlesTest extends AppTestBase {
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("如何提升店铺转化率", rowTitle(rv, 0));
         row(rv, 0).findViewById(R.id.tl_view).performClick();
-        Intent next = Shadows.shadowOf(school).getNextStartedActivity();
-        return open(BusinessSchoolContentActivity.class, next);
+        return open(BusinessSchoolContentActivity.class, Shadows.shadowOf(school).getNextStartedActivity());
     }
 
     @Test

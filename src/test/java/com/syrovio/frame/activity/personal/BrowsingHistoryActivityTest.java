@@ -37,7 +37,7 @@ public class BrowsingHistoryActivityTest extends PersonalTestBase {
         return t;
     }
 
-    /** E7: the history lists the goods detail visits grouped by day, and a swipe deletes one. */
+    /** The history lists the goods detail visits grouped by day, and a swipe deletes one. */
     @Test
     public void historyGroupsVisitsByDayAndDeletes() {
         signIn("13800000001");

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class DiscountCouponActivityTest extends PersonalTestBase {
 
-    /** E9: the coupon list; a tap claims a coupon, which then shows as claimed; a tap on it lists the goods it is for. */
+    /** The coupon list; a tap claims a coupon, which then shows as claimed; a tap on it lists the goods it is for. */
     @Test
     public void couponIsClaimedOnceThenUsedOnItsGoods() {
         signIn("13800000001");

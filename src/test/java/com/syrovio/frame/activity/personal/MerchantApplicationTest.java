@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
@@ -40,13 +39,12 @@ public class MerchantApplicationTest extends PersonalTestBase {
 
     /** Taps the first row of the list in the dialog shown last. */
     private static void pickFirstInDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((RecyclerView) d.findViewById(R.id.rv_shop_list)).getChildAt(0).performClick();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_shop_list)).getChildAt(0).performClick();
         idle();
     }
 
     /**
-     * E12: the merchant application from its agreement through company details, licence, shop
+     * The merchant application from its agreement through company details, licence, shop
      * photos, ID card and receiving account is stored for review; the Mine page then shows it under
      * review and its tool leads to the submitted page.
      */
@@ -122,7 +120,7 @@ public class MerchantApplicationTest extends PersonalTestBase {
         next(home, SubmitSuccessfullyActivity.class);
     }
 
-    /** E12: the company page, my fans and the VIP screen, which nothing starts, show their content when opened. */
+    /** The company page, my fans and the VIP screen, which nothing starts, show their content when opened. */
     @Test
     public void companyFansAndVipScreensShowTheirContent() {
         signIn("13800000001");

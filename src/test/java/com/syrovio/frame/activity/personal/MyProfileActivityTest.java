@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class MyProfileActivityTest extends PersonalTestBase {
 
-    /** E2: password login, settings -> my profile; a new nickname and an avatar picked from the gallery (uploaded to OSS) are saved and come back on the next User/info. */
+    /** Password login, settings -> my profile; a new nickname and an avatar picked from the gallery (uploaded to OSS) are saved and come back on the next User/info. */
     @Test
     public void profileSavesNicknameAndUploadedAvatar() throws Exception {
         PwdLoginActivity login = open(PwdLoginActivity.class); // the password login caches the user the profile changes
@@ -40,10 +40,9 @@ public class MyProfileActivityTest extends PersonalTestBase {
         click(profile, R.id.my_avatar);
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
         pickImage(profile, bytes);
-        String prefix = "https://media.shop.example/image/";
         assertTrue(idleUntil(() -> {
             synchronized (server.db) {
-                return server.db.user("13800000001").getString("avatar").startsWith(prefix);
+                return server.db.user("13800000001").getString("avatar").startsWith("https://media.shop.example/image/");
             }
         }, 10000));
         String key;

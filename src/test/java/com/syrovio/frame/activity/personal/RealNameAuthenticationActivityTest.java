@@ -15,7 +15,7 @@ import java.util.List;
 public class RealNameAuthenticationActivityTest extends PersonalTestBase {
 
     /**
-     * E3: settings -> real-name check (no submission yet) opens the form; it refuses a submit without
+     * Settings -> real-name check (no submission yet) opens the form; it refuses a submit without
      * photos, then without a name; with both ID photos uploaded and name and number typed, the
      * submission is stored pending and the settings page shows it.
      */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -50,7 +49,7 @@ public class StoreCommodityCollectActivityTest extends PersonalTestBase {
     }
 
     /**
-     * E6: the Mine page's shop collection lists the followed shop and recommends the others; a
+     * The Mine page's shop collection lists the followed shop and recommends the others; a
      * recommended shop is followed, the followed one unfollowed; the goods tab lists the collected
      * goods and a swipe removes it.
      */
@@ -73,8 +72,7 @@ public class StoreCommodityCollectActivityTest extends PersonalTestBase {
         row = withText(followed, "鲜果时光生鲜店");
         while (row.getParent() != followed) row = (View) row.getParent();
         row.findViewById(R.id.iv_del).performClick();
-        Dialog sure = ShadowDialog.getLatestDialog();
-        sure.findViewById(R.id.tv_sure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
         assertTrue(!follows(2));
         assertNull(withText(followed, "鲜果时光生鲜店"));

@@ -13,7 +13,7 @@ import org.robolectric.Shadows;
 
 public class AboutUsActivityTest extends PersonalTestBase {
 
-    /** E10: settings -> about us shows the server's about text; settings -> version shows the version. */
+    /** Settings -> about us shows the server's about text; settings -> version shows the version. */
     @Test
     public void aboutAndVersionPagesShowTheServersTexts() {
         signIn("13800000001");

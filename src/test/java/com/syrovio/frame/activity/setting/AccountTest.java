@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.RadioButton;
 
@@ -81,8 +80,7 @@ public class AccountTest extends AppTestBase {
         loginAs("13800000001");
         SettingActivity settings = open(SettingActivity.class);
         click(settings, R.id.tv_quit);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_sure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
 
         next(settings, LoginMainActivity.class);

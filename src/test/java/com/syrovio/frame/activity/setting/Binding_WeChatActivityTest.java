@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class Binding_WeChatActivityTest extends PersonalTestBase {
 
-    /** E11: the Mine page's WeChat row (not bound) asks, then opens the binding screen; WeChat is not installed here, which it says. */
+    /** The Mine page's WeChat row (not bound) asks, then opens the binding screen; WeChat is not installed here, which it says. */
     @Test
     public void unboundWechatRowOpensBindingWhichNeedsWechat() {
         signIn("13800000001");

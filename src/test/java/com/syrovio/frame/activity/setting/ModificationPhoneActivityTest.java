@@ -28,7 +28,7 @@ public class ModificationPhoneActivityTest extends PersonalTestBase {
         return next(current, CellPhoneActivity.class);
     }
 
-    /** E4: a code to the current phone, then one to the new phone, moves the account; the new phone logs in (SMS login). */
+    /** A code to the current phone, then one to the new phone, moves the account; the new phone logs in (SMS login). */
     @Test
     public void phoneMovesAfterBothCodesAndTheNewPhoneLogsIn() {
         signIn("13800000001");

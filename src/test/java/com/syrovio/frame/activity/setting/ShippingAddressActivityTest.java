@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,8 +36,7 @@ public class ShippingAddressActivityTest extends PersonalTestBase {
     /** Picks the region picker's first province, city and district (河南省 郑州市 中原区). */
     private static void pickRegion(AddAddressActivity a) {
         click(a, R.id.rl_about);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        clickText(picker.getWindow().getDecorView(), "确定");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     private static void fill(AddAddressActivity a, String name, String phone, String address) {
@@ -47,7 +45,7 @@ public class ShippingAddressActivityTest extends PersonalTestBase {
         type(a, R.id.etdizhi, address);
     }
 
-    /** E8: settings -> shipping addresses: add one (region from the picker), set the old one default, edit, delete. */
+    /** Settings -> shipping addresses: add one (region from the picker), set the old one default, edit, delete. */
     @Test
     public void addressesAreAddedMadeDefaultEditedAndDeleted() {
         signIn("13800000001");

@@ -2,7 +2,6 @@ package com.syrovio.frame.activity.setting;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
 
 import com.syrovio.frame.PersonalTestBase;
@@ -22,7 +21,7 @@ public class TransactionPasswordActivityTest extends PersonalTestBase {
     }
 
     /**
-     * E5: a user without a deal password sets one (settings -> pay password -> find: SMS code, then
+     * A user without a deal password sets one (settings -> pay password -> find: SMS code, then
      * the new password), User/info then reports is_deal_password; changing it takes the old one,
      * then the new one.
      */
@@ -33,8 +32,7 @@ public class TransactionPasswordActivityTest extends PersonalTestBase {
         click(setting, R.id.rl_password);
         TransactionPasswordActivity pay = next(setting, TransactionPasswordActivity.class);
         click(pay, R.id.rl_find);
-        Dialog codeDialog = ShadowDialog.getLatestDialog();
-        typePwd(codeDialog.findViewById(R.id.passLayouts), server.smsCode("13800000002"));
+        typePwd(ShadowDialog.getLatestDialog().findViewById(R.id.passLayouts), server.smsCode("13800000002"));
         ModificationDealPassActivity set = next(pay, ModificationDealPassActivity.class);
         typePwd(set.findViewById(R.id.passLayout), "135790");
         click(set, R.id.tv_sure);

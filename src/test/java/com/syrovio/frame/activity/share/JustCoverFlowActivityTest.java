@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,7 +20,7 @@ import org.robolectric.Shadows;
 import java.io.File;
 import java.util.List;
 
-/** I4: the user's share posters come from the server; the chosen one is saved to the gallery. */
+/** The user's share posters come from the server; the chosen one is saved to the gallery. */
 public class JustCoverFlowActivityTest extends AppTestBase {
 
     @Test
@@ -31,8 +30,7 @@ public class JustCoverFlowActivityTest extends AppTestBase {
         RecyclerView posters = a.findViewById(R.id.list);
         assertEquals(3, posters.getAdapter().getItemCount());
 
-        View first = posters.getLayoutManager().findViewByPosition(0);
-        first.performClick();
+        posters.getLayoutManager().findViewByPosition(0).performClick();
         idle();
         PopupWindow pop = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
         assertTrue(pop.isShowing());

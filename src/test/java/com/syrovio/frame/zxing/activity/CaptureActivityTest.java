@@ -7,6 +7,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -32,7 +33,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** I7: a QR code picked from the album routes a goods id, a shop's pay code and a web address. */
+/** A QR code picked from the album routes a goods id, a shop's pay code and a web address. */
 public class CaptureActivityTest extends AppTestBase {
 
     /** The phone is on silent: the scanner plays no beep (Robolectric's player can't open the raw sound). */
@@ -47,7 +48,7 @@ public class CaptureActivityTest extends AppTestBase {
         BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
         int[] px = new int[300 * 300];
         for (int y = 0; y < 300; y++)
-            for (int x = 0; x < 300; x++) px[y * 300 + x] = m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            for (int x = 0; x < 300; x++) px[y * 300 + x] = m.get(x, y) ? Color.BLACK : Color.WHITE;
         File f = File.createTempFile("qrcode", ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(px, 300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
