@@ -11,7 +11,7 @@ class AccountApi {
 
     AccountApi(ShopServer s) {
         db = s.db;
-        s.open("index/country_flag", r -> db.t("countries"));
+        s.open("index/country_flag", r -> db.rows("countries"));
         s.open("sms/send", this::smsSend);
         s.open("account/smsLogin", this::smsLogin);
         s.open("account/login", this::login);

@@ -104,7 +104,7 @@ class CartOrderApi {
         List<JSONObject> del = new ArrayList<>();
         for (String id : r.p("cart_id").split(",")) if (!id.trim().isEmpty()) del.add(myCart(r, Long.parseLong(id.trim())));
         if (del.isEmpty()) throw new Fail("请选择要删除的商品");
-        db.t("carts").removeAll(del);
+        db.rows("carts").removeAll(del);
         return new Ok(cartLists(r.uid()), "删除成功");
     }
 
@@ -216,11 +216,11 @@ class CartOrderApi {
         for (String id : r.p("cart_id").split(",")) {
             if (id.trim().isEmpty()) continue;
             JSONObject c = db.get("carts", Long.parseLong(id.trim()));
-            if (c != null && c.getLongValue("user_id") == r.uid()) db.t("carts").remove(c);
+            if (c != null && c.getLongValue("user_id") == r.uid()) db.rows("carts").remove(c);
         }
         for (Object o : lines) {
             JSONObject c = cartLine(r.uid(), ((JSONObject) o).getLongValue("item_id"));
-            if (c != null && r.p("type").equals("cart")) db.t("carts").remove(c);
+            if (c != null && r.p("type").equals("cart")) db.rows("carts").remove(c);
         }
         return new Ok(jo("trade_id", trade.getString("id"), "order_ids", orderIds, "total_amount", total), "下单成功");
     }

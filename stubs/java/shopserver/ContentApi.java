@@ -22,18 +22,18 @@ class ContentApi {
         s.open("index/notice", r -> notices());
         s.open("article/lists", r -> articles(r, 1, ""));
         s.open("article/platform", r -> articles(r, 3, ""));
-        s.open("article/category", r -> db.t("article_categories"));
+        s.open("article/category", r -> db.rows("article_categories"));
         s.open("article/school", r -> articles(r, 2, r.p("cid")));
         s.open("article/detail", r -> detail(r, false));
         s.open("article/school_detail", r -> detail(r, true));
         s.auth("article/add_like", this::like);
-        s.open("Index/service", r -> jo("service", db.t("services")));
+        s.open("Index/service", r -> jo("service", db.rows("services")));
         s.open("AboutUsContent/info", r -> text("about"));
         s.open("Account/get_version", r -> text("version"));
         s.open("shopApply/getTreaty", r -> text("treaty_" + r.p("type")));
         s.open("User/company_content", r -> text("company"));
-        s.open("content/getContentCategoryList", r -> db.t("content_categories"));
-        s.open("Shop/trade_list", r -> db.t("industries"));
+        s.open("content/getContentCategoryList", r -> db.rows("content_categories"));
+        s.open("Shop/trade_list", r -> db.rows("industries"));
         s.auth("share/userPoster", this::poster);
         s.auth("index/token", r -> new ShopServer.Raw(jo("statusCode", 200, "accessKeyId", "STS." + Db.hex(8), "accessKeySecret", Db.hex(16),
                 "securityToken", Db.hex(32), "expiration", Db.now())));

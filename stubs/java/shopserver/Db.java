@@ -90,23 +90,23 @@ public class Db {
     }
 
     /** The rows of a table (made empty when new). */
-    public List<JSONObject> t(String table) {
+    public List<JSONObject> rows(String table) {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
 
     public JSONObject get(String table, long id) {
-        for (JSONObject o : t(table)) if (o.getLongValue("id") == id) return o;
+        for (JSONObject o : rows(table)) if (o.getLongValue("id") == id) return o;
         return null;
     }
 
     public JSONObject find(String table, String field, Object value) {
-        for (JSONObject o : t(table)) if (eq(o.get(field), value)) return o;
+        for (JSONObject o : rows(table)) if (eq(o.get(field), value)) return o;
         return null;
     }
 
     public List<JSONObject> where(String table, String field, Object value) {
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject o : t(table)) if (eq(o.get(field), value)) l.add(o);
+        for (JSONObject o : rows(table)) if (eq(o.get(field), value)) l.add(o);
         return l;
     }
 
@@ -117,10 +117,10 @@ public class Db {
     /** Adds the row with the next id (and a create_time when it has none). */
     public JSONObject insert(String table, JSONObject row) {
         long max = 0;
-        for (JSONObject o : t(table)) max = Math.max(max, o.getLongValue("id"));
+        for (JSONObject o : rows(table)) max = Math.max(max, o.getLongValue("id"));
         row.put("id", max + 1);
         if (!row.containsKey("create_time")) row.put("create_time", now());
-        t(table).add(row);
+        rows(table).add(row);
         return row;
     }
 

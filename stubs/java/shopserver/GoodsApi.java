@@ -22,12 +22,12 @@ class GoodsApi {
         db = s.db;
         s.open("goods_category/getLevelOneList", r -> db.where("categories", "level", 1));
         s.open("goods_category/getListByLevelOne", this::levelTwo);
-        s.open("GoodsColumn/getGoodsColumnList", r -> db.t("columns"));
+        s.open("GoodsColumn/getGoodsColumnList", r -> db.rows("columns"));
         s.open("goods/getGoodsListByColumnId", r -> pageOf(r, filter("column_ids", r.p("column_id")), 14));
-        s.open("goodsLable/goods_lable", r -> db.t("labels"));
+        s.open("goodsLable/goods_lable", r -> db.rows("labels"));
         s.open("goodsLable/lable_goods", r -> pageOf(r, filter("label_ids", r.p("label_id")), 20));
-        s.open("menu/lists", r -> db.t("menus"));
-        s.open("index/index_position", r -> db.t("index_positions"));
+        s.open("menu/lists", r -> db.rows("menus"));
+        s.open("index/index_position", r -> db.rows("index_positions"));
         s.open("goods/gooods_search", r -> db.conf.get("hot_words"));
         s.open("goods/getGoodsList", this::goodsList);
         s.open("goods/getGoodsDetail", this::detail);
@@ -56,7 +56,7 @@ class GoodsApi {
 
     /** The spec item (item_id) and its goods, or null. */
     JSONObject[] item(long itemId) {
-        for (JSONObject g : db.t("goods"))
+        for (JSONObject g : db.rows("goods"))
             for (Object o : g.getJSONArray("items"))
                 if (((JSONObject) o).getLongValue("id") == itemId) return new JSONObject[]{g, (JSONObject) o};
         return null;
@@ -111,7 +111,7 @@ class GoodsApi {
 
     List<JSONObject> onSale() {
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject g : db.t("goods")) if (g.getIntValue("status") == 1) l.add(g);
+        for (JSONObject g : db.rows("goods")) if (g.getIntValue("status") == 1) l.add(g);
         return l;
     }
 
@@ -255,7 +255,7 @@ class GoodsApi {
             if (c == null) db.insert("goods_collects", jo("user_id", r.uid(), "goods_id", g.get("id")));
             return new Ok(null, "收藏成功");
         }
-        if (c != null) db.t("goods_collects").remove(c);
+        if (c != null) db.rows("goods_collects").remove(c);
         return new Ok(null, "已取消收藏");
     }
 
@@ -308,7 +308,7 @@ class GoodsApi {
     /** Today's flash-sale sessions; status "0" to come, "1" on now, "2" ended (as the app reads it). */
     List<JSONObject> sessions() {
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject s : db.t("seckill_sessions")) l.add(session(s));
+        for (JSONObject s : db.rows("seckill_sessions")) l.add(session(s));
         return l;
     }
 

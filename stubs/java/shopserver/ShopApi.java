@@ -19,7 +19,7 @@ class ShopApi {
     ShopApi(ShopServer s, GoodsApi goods) {
         db = s.db;
         this.goods = goods;
-        s.open("shop_category/getList", r -> db.t("shop_categories"));
+        s.open("shop_category/getList", r -> db.rows("shop_categories"));
         s.open("shop/getShopList", this::list);
         s.open("shop/shop_basic", this::basic);
         s.open("shop/shop_goods_cate", r -> db.where("shop_goods_categories", "shop_id", shop(r.id("shop_id")).get("id")));
@@ -92,7 +92,7 @@ class ShopApi {
         int star = r.i("star", 0);
         double lat = num(r.p("latitude")), lon = num(r.p("longitude"));
         List<JSONObject> all = new ArrayList<>();
-        for (JSONObject s : db.t("shops")) {
+        for (JSONObject s : db.rows("shops")) {
             if (s.getIntValue("status") != 1) continue;
             if (!name.isEmpty() && !s.getString("name").contains(name)) continue;
             if (star > 0 && s.getIntValue("star") < star) continue;
@@ -125,7 +125,7 @@ class ShopApi {
             db.insert("shop_follows", jo("user_id", r.uid(), "shop_id", s.get("id")));
             return new Ok(jo("shop_follow_status", 1), "关注成功");
         }
-        db.t("shop_follows").remove(f);
+        db.rows("shop_follows").remove(f);
         return new Ok(jo("shop_follow_status", 0), "已取消关注");
     }
 

@@ -43,7 +43,7 @@ class UserApi {
         s.auth("coupon/getCoupon", this::getCoupon);
         s.auth("ShopApply/apply_info", this::applyInfo);
         s.auth("ShopApply/apply", this::apply);
-        s.auth("UserAccount/bank_list", r -> db.t("banks"));
+        s.auth("UserAccount/bank_list", r -> db.rows("banks"));
         s.auth("user/getInvitCode", r -> new Ok(r.user.getString("distribution_code"), "获取成功"));
     }
 
@@ -175,7 +175,7 @@ class UserApi {
 
     Object delAddress(Req r) {
         JSONObject a = address(r, r.id("id"));
-        db.t("addresses").remove(a);
+        db.rows("addresses").remove(a);
         List<JSONObject> left = db.where("addresses", "user_id", r.uid());
         if (a.getIntValue("is_default") == 1 && !left.isEmpty()) left.get(0).put("is_default", 1);
         return new Ok(addresses(r), "删除成功");
@@ -238,7 +238,7 @@ class UserApi {
         for (String id : r.p("id").split(",")) {
             JSONObject t = id.trim().isEmpty() ? null : db.get("tracks", Long.parseLong(id.trim()));
             if (t != null && t.getLongValue("user_id") == r.uid()) {
-                db.t("tracks").remove(t);
+                db.rows("tracks").remove(t);
                 n++;
             }
         }
@@ -248,7 +248,7 @@ class UserApi {
 
     Object coupons(Req r) {
         List<JSONObject> all = new ArrayList<>();
-        for (JSONObject c : db.t("coupons")) {
+        for (JSONObject c : db.rows("coupons")) {
             if (c.getIntValue("status") != 1) continue;
             JSONObject v = new JSONObject(true);
             v.putAll(c);

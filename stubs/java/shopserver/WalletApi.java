@@ -40,7 +40,7 @@ class WalletApi {
         s.auth("User/contribution_value_add", this::contributionAdd);
         s.auth("sign/lists", r -> signInfo(r.user));
         s.auth("sign/sign", this::sign);
-        s.open("IntegralGoods/class_list", r -> db.t("integral_classes"));
+        s.open("IntegralGoods/class_list", r -> db.rows("integral_classes"));
         s.open("IntegralGoods/lists", this::pointsGoods);
         s.open("IntegralGoods/detail", r -> pointsGoods(r.id("id")));
         s.auth("IntegralOrder/submitOrder", this::exchange);
@@ -224,7 +224,7 @@ class WalletApi {
 
     Object pointsGoods(Req r) {
         List<JSONObject> all = new ArrayList<>();
-        for (JSONObject g : db.t("integral_goods"))
+        for (JSONObject g : db.rows("integral_goods"))
             if (g.getIntValue("status") == 1 && (r.p("class_id").isEmpty() || g.getString("class_id").equals(r.p("class_id")))) all.add(g);
         int page = r.page(), n = r.pageSize(15);
         return jo("goods", jo("lists", Db.page(all, page, n), "more", Db.more(all, page, n), "page_no", page), "user_integral", r.user == null ? null : Db.money(r.user, "user_integral"));

@@ -166,7 +166,7 @@ public class IntegralTest extends AppTestBase {
         assertEquals("积分不足", toast());
         assertFalse(c.isFinishing());
         assertEquals(new BigDecimal("2000.00"), money(u, "user_integral"));
-        assertTrue(server.db.t("integral_orders").isEmpty());
+        assertTrue(server.db.rows("integral_orders").isEmpty());
         assertEquals(5, server.db.get("integral_goods", 4).getIntValue("stock"));
     }
 }

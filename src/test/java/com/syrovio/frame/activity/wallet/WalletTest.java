@@ -152,7 +152,7 @@ public class WalletTest extends AppTestBase {
     @Test
     public void transferRefusesUnknownPhoneAndTooLittleBalance() {
         JSONObject u = loginAs("13800000001");
-        int flows = server.db.t("flows").size();
+        int flows = server.db.rows("flows").size();
         ConsumptionTransfersBetweenActivity t = open(ConsumptionTransfersBetweenActivity.class);
         type(t, R.id.et_phone, "13800000002");
         type(t, R.id.et_number, "1000.5");
@@ -165,13 +165,13 @@ public class WalletTest extends AppTestBase {
         confirmWithPassword("123456");
         assertEquals("该手机号未注册", toast());
         assertEquals(new BigDecimal("1000.00"), money(u, "consumer_coupon"));
-        assertEquals(flows, server.db.t("flows").size());
+        assertEquals(flows, server.db.rows("flows").size());
     }
 
     @Test
     public void wrongDealPasswordRefusesAndChangesNothing() {
         JSONObject u = loginAs("13800000001");
-        int flows = server.db.t("flows").size();
+        int flows = server.db.rows("flows").size();
         TransitionActivity t = open(TransitionActivity.class);
         click(t, R.id.ll_transition);
         click(t, R.id.rl_integral_contribution);
@@ -190,7 +190,7 @@ public class WalletTest extends AppTestBase {
         assertEquals(new BigDecimal("300.00"), money(u, "contribution_value"));
         assertEquals(new BigDecimal("1000.00"), money(u, "consumer_coupon"));
         assertEquals(new BigDecimal("10.00"), money(server.db.user("13800000002"), "consumer_coupon"));
-        assertEquals(flows, server.db.t("flows").size());
+        assertEquals(flows, server.db.rows("flows").size());
     }
 
     @Test
