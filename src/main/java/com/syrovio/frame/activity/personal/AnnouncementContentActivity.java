@@ -269,7 +269,6 @@ public class AnnouncementContentActivity extends BaseActivity {
                                         }
                                         rf_content.finishRefresh();
                                         rf_content.setEnableLoadMore(true);
-                                        arrayList.clear();
                                         for (int i = 0; i < bean.getData().getPush().getList().size(); i++) {
                                         }
                                         adapter.setNewInstance(arrayList);
