@@ -141,7 +141,7 @@ public class PAyWebViewActiity extends BaseActivity {
                 .minimumCompressSize(100)
                 .synOrAsy(true)
                 .imageEngine(GlideEngine.createGlideEngine()) // Glide图片加载方式
-                .forResult(188);// 结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
     }
 
     /**

@@ -306,7 +306,7 @@ public class X5TwoWebViewActiity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST://相册
                     selectPhotoResult(requestCode, resultCode, data);
