@@ -192,14 +192,4 @@ public class GoodDetailActivityTest extends AppTestBase {
         ((ViewGroup) row.findViewById(R.id.ftv_good_param_one)).getChildAt(v).performClick();
         idle();
     }
-
-    private static String textIn(View v) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String s = textIn(((ViewGroup) v).getChildAt(i));
-                if (s != null) return s;
-            }
-        return null;
-    }
 }

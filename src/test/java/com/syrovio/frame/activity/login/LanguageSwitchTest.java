@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
 import com.syrovio.frame.activity.X5WebViewActiity;
-import com.syrovio.frame.activity.share.JustCoverFlowActivityTest;
 import com.syrovio.frame.utils.SpUtil;
 
 import org.junit.Test;
