@@ -496,36 +496,42 @@ public class X5TwoWebViewActiity extends BaseActivity {
 
         @JavascriptInterface
         public void AndroidRecharge(String pay_type, String Pay_way, String order_id, String price) {
-            if (Pay_way.equals("11") || Pay_way.equals("12")) {//判断支付密码
-                if (jfPass == 0) {
-                    AmendDialog mAmendDialog = new AmendDialog(context, new AmendDialog.OnCamera() {
-                        @Override
-                        public void onCamera() {
-                            jumpToAct(TransactionPasswordActivity.class);
+            // The page calls the bridge on the WebView's own thread; the dialogs are built on the main one.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (Pay_way.equals("11") || Pay_way.equals("12")) {//判断支付密码
+                        if (jfPass == 0) {
+                            AmendDialog mAmendDialog = new AmendDialog(context, new AmendDialog.OnCamera() {
+                                @Override
+                                public void onCamera() {
+                                    jumpToAct(TransactionPasswordActivity.class);
+                                }
+                            });
+                            mAmendDialog.setText(2);
+                            mAmendDialog.setTrans();
+                            mAmendDialog.show();
+                        } else {
+                            PaymentDialog mPaymentDialog = new PaymentDialog(context, new PaymentDialog.OnCamera() {
+                                @Override
+                                public void onCamera(String s) {
+                                    if (!s.isEmpty()) {
+                                        pawss = s;
+                                        PayHelper.payH5ForGold(context, Pay_way, Integer.parseInt(order_id), pawss, "trade", Integer.parseInt(pay_type), price, 1);
+                                    }
+                                }
+                            });
+                            mPaymentDialog.show();
+                            mPaymentDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                            mPaymentDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                         }
-                    });
-                    mAmendDialog.setText(2);
-                    mAmendDialog.setTrans();
-                    mAmendDialog.show();
-                } else {
-                    PaymentDialog mPaymentDialog = new PaymentDialog(context, new PaymentDialog.OnCamera() {
-                        @Override
-                        public void onCamera(String s) {
-                            if (!s.isEmpty()) {
-                                pawss = s;
-                                PayHelper.payH5ForGold(context, Pay_way, Integer.parseInt(order_id), pawss, "trade", Integer.parseInt(pay_type), price, 1);
-                            }
-                        }
-                    });
-                    mPaymentDialog.show();
-                    mPaymentDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-                    mPaymentDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+
+                    } else {
+                        PayHelper.payH5ForGold(context, Pay_way, Integer.parseInt(order_id), " ", "trade", Integer.parseInt(pay_type), price, 1);
+                    }
+
                 }
-
-            } else {
-                PayHelper.payH5ForGold(context, Pay_way, Integer.parseInt(order_id), " ", "trade", Integer.parseInt(pay_type), price, 1);
-            }
-
+            });
         }
     }
 

@@ -33,8 +33,12 @@ public class X5TwoWebViewActiityTest extends AppTestBase {
         assertEquals(url, Shadows.shadowOf(web).getLastLoadedUrl());
 
         Object bridge = Shadows.shadowOf(web).getJavascriptInterface("injectedObject");
-        for (Method m : bridge.getClass().getDeclaredMethods())
-            if (m.getName().equals("AndroidRecharge")) m.invoke(bridge, "1", "11", "4", "318.00");
+        Thread bridgeThread = new Thread(() -> { // a page calls the bridge on the WebView's own thread
+            for (Method m : bridge.getClass().getDeclaredMethods())
+                if (m.getName().equals("AndroidRecharge")) try { m.invoke(bridge, "1", "11", "4", "318.00"); } catch (Exception e) { throw new RuntimeException(e); }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
         idle();
         View box = ((PaymentDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.passLayouts);
         box.performClick();
