@@ -26,8 +26,8 @@ import com.syrovio.frame.views.NestedLinearLayout;
 
 /**
  * Screen for withdrawing either the consumer-voucher balance or the supply-payment balance, chosen
- * by the "type" passed in. Only `number` decides which balance is requested, sent and used for the
- * record screen.
+ * by the "type" passed in and then by the tab list. Only `number` decides which balance is
+ * requested, sent and used for the record screen.
  */
 public class SettleAccountsActivity extends BaseActivity implements
         View.OnClickListener {
@@ -135,17 +135,21 @@ public class SettleAccountsActivity extends BaseActivity implements
                 break;
             case R.id.tv_consumption:
                 llShow.setVisibility(View.GONE);
-                // Switching tabs only changes which panel and label show. `number`, and so the
-                // withdrawal type, stays as it came from the intent.
+                // Switching tabs also switches `number`, so the balance, the withdrawal and the
+                // records follow the chosen type.
                 tvText.setText(tv_consumption.getText().toString());
                 ll_xfq.setVisibility(View.VISIBLE);
                 ll_ghk.setVisibility(View.GONE);
+                number = 1;
+                getDataMine();
                 break;
             case R.id.tv_supply:
                 llShow.setVisibility(View.GONE);
                 tvText.setText(tv_supply.getText().toString());
                 ll_xfq.setVisibility(View.GONE);
                 ll_ghk.setVisibility(View.VISIBLE);
+                number = 2;
+                getDataMine();
                 break;
             case R.id.tv_record:
                 Intent intent = new Intent(context,

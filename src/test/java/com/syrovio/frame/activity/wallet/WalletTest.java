@@ -231,6 +231,16 @@ public class WalletTest extends AppTestBase {
         assertEquals("the pending tab lists the request", 1, rv.getAdapter().getItemCount());
         RecyclerView done = r.findViewById(R.id.rv_record_no);
         assertEquals(0, done.getAdapter().getItemCount());
+
+        click(s, R.id.ll_select);
+        click(s, R.id.tv_consumption);
+        assertEquals("the consumer coupon tab shows its own balance", "300.0", text(s, R.id.tv_money));
+        type(s, R.id.et_money, "100");
+        click(s, R.id.tv_withdrawal);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertEquals(new BigDecimal("200.00"), money(u, "consumer_coupon"));
+        assertEquals(new BigDecimal("1700.00"), money(u, "supply_payment"));
     }
 
     @Test
