@@ -278,9 +278,9 @@ public class SearchActivity extends BaseActivity {
                                 // A null or empty data list leaves the suggestions cleared.
                                 if (b.getData()!=null && b.getData().size()>0){
                                     arrayList.addAll(b.getData());
-                                    adapter.notifyDataSetChanged();
 
                                 }
+                                adapter.notifyDataSetChanged();
                             }else {
                                 ToastUtils.showToast(b.getMsg());
                             }

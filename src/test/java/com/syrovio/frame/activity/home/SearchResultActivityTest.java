@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
@@ -39,6 +40,12 @@ public class SearchResultActivityTest extends AppTestBase {
         ViewGroup hot = search.findViewById(R.id.ftv_search_shua);
         assertEquals("the server's hot words", 5, hot.getChildCount());
         assertEquals("手机", ((TextView) hot.getChildAt(0)).getText().toString());
+        synchronized (server.db) {
+            server.db.conf.put("hot_words", new JSONArray());
+        }
+        Thread.sleep(1000); // ActivityUtils.isFastClick drops a click that comes within 1 s of the last
+        click(search, R.id.search_refresh);
+        assertEquals("an empty answer leaves no old word to tap", 0, hot.getChildCount());
 
         type(search, R.id.et_search, "装");
         click(search, R.id.tv_search);
