@@ -44,7 +44,7 @@ public class IntegralStoreFragment extends BaseFragment {
     private int id;
     /**
      * One-based page number, sent as page_no. Each load-more raises it by one before the request
-     * goes out.
+     * goes out, and a failed request takes it back.
      */
     private int page = 1;
 
@@ -157,6 +157,7 @@ public class IntegralStoreFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String json) {
                         ViewUtils.cancelLoadingDialog();
+                        srl_store.finishLoadMore();
                         Log.i("--------------------", "json" + json);
                         // Any exception from parsing or from a null data, goods or lists field is
                         // swallowed. The list keeps its previous contents and no toast is shown.
@@ -164,12 +165,15 @@ public class IntegralStoreFragment extends BaseFragment {
                             IntegralCommodityBean bean = JSON.parseObject(json, IntegralCommodityBean.class);
                             // A code of 1 means success. Any other code shows the server message.
                             if (bean.getCode() == 1) {
-                                // An empty first page leaves the current items and load-more state
-                                // untouched, and finishRefresh is not called.
-                                if (isRefresh && bean.data.goods.lists.size() > 0) {
+                                // An empty page leaves the current items and load-more state
+                                // untouched, and finishRefresh is not called. A load-more page is
+                                // added to the items; the first page replaces them.
+                                if (bean.data.goods.lists.size() > 0) {
                                     srl_store.finishRefresh();
                                     srl_store.setEnableLoadMore(true);
-                                    arrayList.clear();
+                                    if (isRefresh) {
+                                        arrayList.clear();
+                                    }
                                     for (int i = 0; i < bean.data.goods.lists.size(); i++) {
                                         // Integral price and sales are turned into Strings, so 300
                                         // becomes "300". The last two fields are always empty
@@ -203,6 +207,10 @@ public class IntegralStoreFragment extends BaseFragment {
                         // The dialog is closed on failure as well as on success, so a failed
                         // request never leaves it open.
                         ViewUtils.cancelLoadingDialog();
+                        srl_store.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showToast("" + getString(R.string.request_server_fail));
                     }
                 });

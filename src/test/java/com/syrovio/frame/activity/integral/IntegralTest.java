@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
+import com.syrovio.frame.activity.order.MyOrderActivityTest;
 import com.syrovio.frame.activity.HomeActivity;
 import com.syrovio.frame.activity.LogisticsScheduleActivity;
 import com.syrovio.frame.activity.home.ConfirmOrderActivity;
@@ -90,6 +91,24 @@ public class IntegralTest extends AppTestBase {
         assertEquals("2005.00", text(tab, R.id.tv_content));
         assertEquals("1", text(tab, R.id.tv_day));
         assertEquals(new BigDecimal("2005.00"), money(u, "user_integral"));
+    }
+
+    @Test
+    public void theMallAddsEachNextPageWhenPulledUp() {
+        loginAs("13800000001");
+        synchronized (server.db) {
+            for (int i = 0; i < 31; i++) server.db.insert("integral_goods", JSON.parseObject(server.db.get("integral_goods", 2).toJSONString()));
+        }
+        View tab = pointsTab();
+        RecyclerView mall = tab.findViewById(R.id.rv_hot);
+        assertEquals(15, mall.getAdapter().getItemCount());
+        MyOrderActivityTest.pullUp(tab.findViewById(R.id.srl_store));
+        assertEquals("page 2 joins the list", 30, mall.getAdapter().getItemCount());
+        System.setProperty("shop.server", "http://127.0.0.1:1"); // the network is gone
+        MyOrderActivityTest.pullUp(tab.findViewById(R.id.srl_store));
+        System.setProperty("shop.server", server.origin());
+        MyOrderActivityTest.pullUp(tab.findViewById(R.id.srl_store));
+        assertEquals("the spinner ended, so the list can be pulled again", 33, mall.getAdapter().getItemCount());
     }
 
     @Test

@@ -47,7 +47,7 @@ public class MyOrderActivityTest extends AppTestBase {
     }
 
     /** The user drags the list up past its end. */
-    static void pullUp(View v) {
+    public static void pullUp(View v) {
         long t = android.os.SystemClock.uptimeMillis();
         float x = v.getWidth() / 2f, y = v.getHeight() * 0.8f;
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
