@@ -48,10 +48,10 @@ public class CommercialCollegeFragment extends BaseFragment {
      */
     private ArrayList<CommercialCollegeBean> arrayList = new ArrayList<>();
     /**
-     * Sent as page_no. It starts at 0, refresh sets it back to 0, and load-more increments it
-     * before each request.
+     * Sent as page_no. It starts at 1, refresh sets it back to 1, load-more increments it before
+     * each request, and a failed request takes it back.
      */
-    private int page = 0;
+    private int page = 1;
     LinearLayout ll_noinformation;
 
 
@@ -136,9 +136,9 @@ public class CommercialCollegeFragment extends BaseFragment {
         rf_college.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Going back to page 0 and clearing first makes a refresh replace the list instead
+                // Going back to page 1 and clearing first makes a refresh replace the list instead
                 // of appending a duplicate first page.
-                page = 0;
+                page = 1;
                 arrayList.clear();
                 getCode();
 
@@ -173,6 +173,8 @@ public class CommercialCollegeFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String value) {
                         ViewUtils.cancelLoadingDialog();
+                        rf_college.finishRefresh();
+                        rf_college.finishLoadMore();
                         Log.i("-------------", "json" + value);
                         try {
                             ArticleSchoolBean articleSchoolBean = JSON.parseObject(value, ArticleSchoolBean.class);
@@ -237,6 +239,11 @@ public class CommercialCollegeFragment extends BaseFragment {
                     public void onFailure(int errCode, String errMsg) {
                         Log.i("--------------------", "errCode: " + errCode + "-------errMsg: " + errMsg);
                         ViewUtils.cancelLoadingDialog();
+                        rf_college.finishRefresh();
+                        rf_college.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });

@@ -12,9 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
+import com.syrovio.frame.activity.order.MyOrderActivityTest;
 import com.syrovio.frame.fragment.CommercialCollegeFragment;
 
 import org.junit.Test;
@@ -75,19 +78,45 @@ public class ArticlesTest extends AppTestBase {
         assertEquals("the news list under the article is loaded", 2, more.getAdapter().getItemCount());
     }
 
-    private BusinessSchoolContentActivity openFirstSchoolArticle() {
-        CommercialCollegeActivity school = open(CommercialCollegeActivity.class);
+    /** The business school's first category tab. */
+    private View firstSchoolTab(CommercialCollegeActivity school) {
         TabLayout tabs = school.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
         assertEquals("电商运营", tabs.getTabAt(0).getText().toString());
         CommercialCollegeFragment first = null;
         for (Fragment f : school.getSupportFragmentManager().getFragments())
             if (f instanceof CommercialCollegeFragment && first == null) first = (CommercialCollegeFragment) f;
-        RecyclerView rv = first.getView().findViewById(R.id.rv_college);
+        return first.getView();
+    }
+
+    private BusinessSchoolContentActivity openFirstSchoolArticle() {
+        CommercialCollegeActivity school = open(CommercialCollegeActivity.class);
+        RecyclerView rv = firstSchoolTab(school).findViewById(R.id.rv_college);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("如何提升店铺转化率", rowTitle(rv, 0));
         row(rv, 0).findViewById(R.id.tl_view).performClick();
         return open(BusinessSchoolContentActivity.class, Shadows.shadowOf(school).getNextStartedActivity());
+    }
+
+    @Test
+    public void theSchoolListLoadsItsNextPageAndRefreshes() {
+        synchronized (server.db) {
+            for (int i = 0; i < 16; i++) server.db.insert("articles", JSON.parseObject(server.db.get("articles", 4).toJSONString()));
+        }
+        View tab = firstSchoolTab(open(CommercialCollegeActivity.class));
+        RecyclerView rv = tab.findViewById(R.id.rv_college);
+        SmartRefreshLayout refresh = tab.findViewById(R.id.rf_college);
+        assertEquals(15, rv.getAdapter().getItemCount());
+        row(rv, 14);
+        System.setProperty("shop.server", "http://127.0.0.1:1"); // the network is gone
+        MyOrderActivityTest.pullUp(refresh);
+        System.setProperty("shop.server", server.origin());
+        MyOrderActivityTest.pullUp(refresh);
+        assertEquals("page 2 holds the other 3", 18, rv.getAdapter().getItemCount());
+        assertTrue("the spinner ended, so a refresh can start", refresh.autoRefresh());
+        idle();
+        assertEquals(15, rv.getAdapter().getItemCount());
+        assertTrue(refresh.autoRefresh());
     }
 
     @Test
