@@ -11,11 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
 import com.google.android.material.tabs.TabLayout;
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
 import com.syrovio.frame.Rows;
 import com.syrovio.frame.activity.HomeActivity;
+import com.syrovio.frame.activity.order.MyOrderActivityTest;
 import com.syrovio.frame.activity.home.GoodDetailActivity;
 import com.syrovio.frame.fragment.home.HomeRecommendFragment;
 import com.syrovio.frame.fragment.home.HomeSecondFragment;
@@ -69,6 +71,24 @@ public class HomeFragmentTest extends AppTestBase {
         idle();
         HomeSecondFragment column = (HomeSecondFragment) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2);
         assertEquals("goods of column 数码", 2, Rows.count(column.getView(), R.id.rv_home_second));
+    }
+
+    @Test
+    public void aColumnAsksForAFailedPageAgain() {
+        synchronized (server.db) {
+            for (int i = 0; i < 13; i++) server.db.insert("goods", JSON.parseObject(server.db.get("goods", 1).toJSONString()));
+        }
+        HomeActivity home = open(HomeActivity.class);
+        ViewPager pages = home.findViewById(R.id.vp_home);
+        pages.setCurrentItem(2);
+        idle();
+        View column = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2).getView();
+        assertEquals("page 1 of column 数码", 14, Rows.count(column, R.id.rv_home_second));
+        System.setProperty("shop.server", "http://127.0.0.1:1"); // the network is gone
+        MyOrderActivityTest.pullUp(column.findViewById(R.id.srl_home_second));
+        System.setProperty("shop.server", server.origin());
+        MyOrderActivityTest.pullUp(column.findViewById(R.id.srl_home_second));
+        assertEquals(15, Rows.count(column, R.id.rv_home_second));
     }
 
     static ViewPager findPager(View v) {

@@ -322,6 +322,11 @@ public class HomeSecondFragment extends BaseLazyFragment {
                     @Override
                     public void onFailure(final int code, String error) {
                         ViewUtils.cancelLoadingDialog();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showToast(getString(R.string.request_server_fail));
                     }
                 });
