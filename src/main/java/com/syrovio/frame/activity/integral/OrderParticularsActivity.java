@@ -54,7 +54,7 @@ public class OrderParticularsActivity extends BaseActivity implements View.OnCli
         llBtn = (LinearLayout) findViewById(R.id.ll_btn);
         tvLogistics = (TextView) findViewById(R.id.tv_logistics);
         tvTake = (TextView) findViewById(R.id.tv_take);
-        tvCancel = (TextView) findViewById(R.id.tv_take);
+        tvCancel = (TextView) findViewById(R.id.tv_cancel);
         tvCopy = (TextView) findViewById(R.id.tv_copy);
 
         ivIcon = (ImageView) findViewById(R.id.iv_icon);

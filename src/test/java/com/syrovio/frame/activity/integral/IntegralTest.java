@@ -146,6 +146,10 @@ public class IntegralTest extends AppTestBase {
         assertEquals("待发货", row(all, 0, R.id.tv_state));
         assertEquals(order.getString("order_sn"), row(all, 0, R.id.tv_order));
         assertEquals(1, ((RecyclerView) records.findViewById(R.id.rv_pending)).getAdapter().getItemCount());
+        all.getChildAt(0).performClick();
+        OrderParticularsActivity pending = open(OrderParticularsActivity.class, Shadows.shadowOf(records).getNextStartedActivity());
+        assertEquals(View.VISIBLE, pending.findViewById(R.id.tv_cancel).getVisibility());
+        assertEquals("no receipt to confirm before shipping", View.GONE, pending.findViewById(R.id.tv_take).getVisibility());
 
         server.shipExchange(order.getLongValue("id"), "顺丰速运", "SF100200300");
         records = open(IntegralBiggerActivity.class);
