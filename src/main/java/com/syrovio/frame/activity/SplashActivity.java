@@ -172,8 +172,8 @@ public class SplashActivity extends BaseActivity {
 
     private void openScreen(int type) {
         // shelf_switch 0 plays the image URL directly (type 2) without asking for storage. Any
-        // other value first needs WRITE_EXTERNAL_STORAGE; when it is not granted, playback waits
-        // for onRequestPermissionsResult.
+        // other value first needs WRITE_EXTERNAL_STORAGE (granted at install below Android 6); when
+        // it is not granted, playback waits for onRequestPermissionsResult.
         OkGoUtils.init(SplashActivity.this)
                 .url("https://api.shop.example/api/ad/openScreen")
                 .doPost(new HttpStringCallBack() {
@@ -196,6 +196,8 @@ public class SplashActivity extends BaseActivity {
                                                 Log.i("aaa", "权限已申请");
                                                 initVideo(dataBeans.get(0).getImage(), type);
                                             }
+                                        } else {
+                                            initVideo(dataBeans.get(0).getImage(), type);
                                         }
                                     }
                                     // set_sj follows shelf_switch: true for 0, false otherwise.
