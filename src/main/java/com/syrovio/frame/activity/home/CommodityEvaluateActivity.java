@@ -45,6 +45,7 @@ import com.syrovio.frame.bean.ImageBean;
 import com.syrovio.frame.dialog.ParameterDialog;
 import com.syrovio.frame.dialog.ShareDialog;
 import com.syrovio.frame.event.CartAddEvent;
+import com.syrovio.frame.event.GoodCarEvent;
 import com.syrovio.frame.okgo.HttpStringCallBack;
 import com.syrovio.frame.okgo.OkGoUtils;
 import com.syrovio.frame.utils.ActivityUtils;
@@ -677,5 +678,18 @@ public class CommodityEvaluateActivity extends BaseActivity {
         }
     }
 
-
+    /**
+     * The spec dialog posts the chosen item, so the Cart_ADD that follows adds it instead of
+     * opening the dialog again.
+     */
+    @Override
+    public void onMessageEvent(Object even) {
+        super.onMessageEvent(even);
+        if (even instanceof GoodCarEvent && ((GoodCarEvent) even).getPage().equals("1")) {
+            GoodCarEvent result = (GoodCarEvent) even;
+            shu = result.getPosi();
+            guige = result.getGuige();
+            post = result.getPosition() + "";
+        }
+    }
 }
