@@ -211,15 +211,15 @@ public class AliOSSUtils {
 
     /**
      * 从 OSS 下载文件到本地
+     *
+     * @param ossObjKey the object's key, as the upload handed it to its listener
      */
-    public void downLoadFileToLocaliy(IAliOSSDownloadListener iAliOSSDownloadListener) {
+    public void downLoadFileToLocaliy(String ossObjKey, IAliOSSDownloadListener iAliOSSDownloadListener) {
         if (oss == null) {
             // Unlike upload, no listener is called here. The failure is only shown as a toast.
             ToastUtils.showToast("OSS初始化失败，请重新打开应用");
             return;
         }
-        // Generated the same way as for uploads, so each call names a new random object.
-        final String ossObjKey = getObjecctKey();
         GetObjectRequest get = new GetObjectRequest("example-bucket", ossObjKey);
         oss.asyncGetObject(get, new OSSCompletedCallback<GetObjectRequest, GetObjectResult>() {
             @Override
