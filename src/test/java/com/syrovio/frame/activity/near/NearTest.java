@@ -189,6 +189,17 @@ public class NearTest extends AppTestBase {
     }
 
     @Test
+    public void theShopInfoButtonsBeforeTheShopHasLoaded() {
+        System.setProperty("shop.server", "http://127.0.0.1:1"); // the network is gone
+        ShangMainActivity a = shop("2");
+        Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(a, R.id.iv_phone);
+        assertEquals("暂无电话号码", toast());
+        click(a, R.id.iv_login);
+        assertEquals(a.getString(R.string.no_business_phone_number), toast());
+    }
+
+    @Test
     public void followingTwiceTogglesBack() {
         ShangMainActivity a = shop("1");
         View icon = a.findViewById(R.id.showCustom);

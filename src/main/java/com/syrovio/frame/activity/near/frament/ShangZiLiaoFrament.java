@@ -103,9 +103,9 @@ public class ShangZiLiaoFrament extends BaseFragment {
         iv_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both shop coordinates must be non-null, non-empty strings before the map dialog
-                // opens.
-                if (mDataBean.getLongitude() == null || mDataBean.getLongitude().isEmpty()) {
+                // The shop must have loaded, and both its coordinates must be non-null, non-empty
+                // strings, before the map dialog opens.
+                if (mDataBean == null || mDataBean.getLongitude() == null || mDataBean.getLongitude().isEmpty()) {
                     ToastUtils.showToast(getString(R.string.no_business_phone_number));
                     return;
                 }
@@ -190,7 +190,8 @@ public class ShangZiLiaoFrament extends BaseFragment {
     /**
      * ACTION_CALL needs the CALL_PHONE runtime permission. Without it the permission is only
      * requested under code 10010 and no call starts, so the user must tap again after granting.
-     * With the permission, a null or empty number shows a toast instead of dialing.
+     * With the permission, a shop not loaded yet or a null or empty number shows a toast instead
+     * of dialing.
      */
     private void request_permission() {
         if (ContextCompat.checkSelfPermission(mInstance, Manifest.permission.CALL_PHONE)
@@ -198,7 +199,7 @@ public class ShangZiLiaoFrament extends BaseFragment {
             ActivityCompat.requestPermissions(mInstance, new String[]{Manifest.permission.CALL_PHONE}
                     , 10010);
         } else {
-            if (mDataBean.getService_mobile() == null || mDataBean.getService_mobile().isEmpty()) {
+            if (mDataBean == null || mDataBean.getService_mobile() == null || mDataBean.getService_mobile().isEmpty()) {
                 ToastUtils.showToast(getString(R.string.no_phone_number_was_available));
                 return;
             }
