@@ -365,10 +365,11 @@ public class GoodTypeActivity extends BaseActivity {
         }
         // The banner shows only the single image of the selected category.
         banner.update(beannerList);
-        // Creates one page per subcategory, and every page receives the whole list. That keeps
-        // fragments and tabs the same length, which getPageTitle relies on.
+        // Creates one page per subcategory, and each page receives its own subcategory, so it
+        // shows under the tab of its name. That keeps fragments and tabs the same length, which
+        // getPageTitle relies on.
         for (int i = 0; i < mDataBeans_top.size(); i++) {
-            fragments.add(new GoodTypeListFragment(mDataBeans_top));
+            fragments.add(new GoodTypeListFragment(new ArrayList<>(mDataBeans_top.subList(i, i + 1))));
         }
         viewPageAdapter = new ViewPageAdapter(getSupportFragmentManager(),fragments) {
             @Nullable

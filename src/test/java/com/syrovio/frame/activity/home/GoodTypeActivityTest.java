@@ -7,12 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
 import com.syrovio.frame.Rows;
 import com.syrovio.frame.activity.SpecifyCommodityActivity;
+import com.syrovio.frame.adapter.home.GoodTypeSecondAdapter;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -52,6 +55,23 @@ public class GoodTypeActivityTest extends AppTestBase {
         next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void eachTabPageHoldsItsOwnCategoryUnderItsName() {
+        GoodTypeActivity a = open(GoodTypeActivity.class);
+        ViewPager pages = a.findViewById(R.id.vp_type);
+        assertEquals(2, pages.getAdapter().getCount());
+        for (int p = 0; p < 2; p++) {
+            pages.setCurrentItem(p);
+            idle();
+            View page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(p).getView();
+            GoodTypeSecondAdapter grid = (GoodTypeSecondAdapter) ((RecyclerView) page.findViewById(R.id.recyvler)).getAdapter();
+            assertEquals("one header", 1, grid.getHeaderLayout().getChildCount());
+            assertEquals(p == 0 ? "手机通讯" : "影音娱乐", ((TextView) grid.getHeaderLayout().findViewById(R.id.tv_good_type_list)).getText().toString());
+            assertEquals("only its own level-three categories", 1, grid.getData().size());
+            assertEquals(p == 0 ? "智能手机" : "蓝牙耳机", grid.getData().get(0).getName());
+        }
     }
 
     @Test
