@@ -485,8 +485,14 @@ public class X5TwoWebViewActiity extends BaseActivity {
             latlng.add(newstartLat);//起点gps
             latlng.add(newstartLon);
             String shopName1 = bean.getName();//商铺名称
-            ChooseMapDialog mapDialog = new ChooseMapDialog(getApplicationContext(), latlng, shopName1, newshopNames);
-            mapDialog.showDialog();
+            // Built on the main thread and on this screen: showDialog reads the window of an Activity.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ChooseMapDialog mapDialog = new ChooseMapDialog(context, latlng, shopName1, newshopNames);
+                    mapDialog.showDialog();
+                }
+            });
         }
 
         @JavascriptInterface

@@ -1,6 +1,7 @@
 package com.syrovio.frame.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -10,6 +11,7 @@ import android.webkit.WebView;
 import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
+import com.syrovio.frame.activity.near.ChooseMapDialog;
 import com.syrovio.frame.dialog.PaymentDialog;
 import com.syrovio.frame.utils.CacheUtil;
 import com.syrovio.frame.views.BaseX5WebView;
@@ -51,5 +53,21 @@ public class X5TwoWebViewActiityTest extends AppTestBase {
                     server.db.get("users", me.getLongValue("id")).getBigDecimal("supply_payment").setScale(2));
         }
         assertEquals("javascript:Payment('1')", Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePagesRouteCallOffersTheMapApps() throws Exception {
+        X5TwoWebViewActiity a = open(X5TwoWebViewActiity.class, new Intent().putExtra("title", "H5商户").putExtra("url", "https://merchant.example/"));
+        WebView web = (WebView) ((BaseX5WebView) a.findViewById(R.id.web_view)).x5Web.getChildAt(0);
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("injectedObject");
+        Method route = bridge.getClass().getDeclaredMethod("routeNav", String.class, String.class, String.class);
+        Thread bridgeThread = new Thread(() -> { // the WebView's own thread
+            try { route.invoke(bridge, "34.75", "113.62", "鲜果时光生鲜店"); } catch (Exception e) { throw new RuntimeException(e); }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChooseMapDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
