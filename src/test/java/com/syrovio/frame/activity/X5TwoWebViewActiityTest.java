@@ -26,6 +26,18 @@ import java.math.BigDecimal;
 /** The merchant page a scanned code opens gets the token; its bridge pays with the deal password. */
 public class X5TwoWebViewActiityTest extends AppTestBase {
 
+    /** The page calls a bridge method as a WebView does, on the WebView's own thread. */
+    private static void fromPage(WebView web, String method, String... args) throws InterruptedException {
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("injectedObject");
+        Thread bridgeThread = new Thread(() -> {
+            for (Method m : bridge.getClass().getDeclaredMethods())
+                if (m.getName().equals(method)) try { m.invoke(bridge, (Object[]) args); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        idle();
+    }
+
     @Test
     public void scannedMerchantPageLoadsWithTheTokenAndItsBridgePays() throws Exception {
         JSONObject me = loginAs("13800000001");
@@ -34,14 +46,7 @@ public class X5TwoWebViewActiityTest extends AppTestBase {
         WebView web = (WebView) ((BaseX5WebView) a.findViewById(R.id.web_view)).x5Web.getChildAt(0);
         assertEquals(url, Shadows.shadowOf(web).getLastLoadedUrl());
 
-        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("injectedObject");
-        Thread bridgeThread = new Thread(() -> { // a page calls the bridge on the WebView's own thread
-            for (Method m : bridge.getClass().getDeclaredMethods())
-                if (m.getName().equals("AndroidRecharge")) try { m.invoke(bridge, "1", "11", "4", "318.00"); } catch (Exception e) { throw new RuntimeException(e); }
-        });
-        bridgeThread.start();
-        bridgeThread.join();
-        idle();
+        fromPage(web, "AndroidRecharge", "1", "11", "4", "318.00");
         View box = ((PaymentDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.passLayouts);
         box.performClick();
         for (char c : "123456".toCharArray()) box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (c - '0')));
@@ -59,14 +64,7 @@ public class X5TwoWebViewActiityTest extends AppTestBase {
     public void thePagesRouteCallOffersTheMapApps() throws Exception {
         X5TwoWebViewActiity a = open(X5TwoWebViewActiity.class, new Intent().putExtra("title", "H5商户").putExtra("url", "https://merchant.example/"));
         WebView web = (WebView) ((BaseX5WebView) a.findViewById(R.id.web_view)).x5Web.getChildAt(0);
-        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("injectedObject");
-        Method route = bridge.getClass().getDeclaredMethod("routeNav", String.class, String.class, String.class);
-        Thread bridgeThread = new Thread(() -> { // the WebView's own thread
-            try { route.invoke(bridge, "34.75", "113.62", "鲜果时光生鲜店"); } catch (Exception e) { throw new RuntimeException(e); }
-        });
-        bridgeThread.start();
-        bridgeThread.join();
-        idle();
+        fromPage(web, "routeNav", "34.75", "113.62", "鲜果时光生鲜店");
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChooseMapDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -17,7 +17,6 @@ import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
 import com.syrovio.frame.Rows;
 import com.syrovio.frame.activity.HomeActivity;
-import com.syrovio.frame.activity.order.MyOrderActivityTest;
 import com.syrovio.frame.activity.home.GoodDetailActivity;
 import com.syrovio.frame.fragment.home.HomeRecommendFragment;
 import com.syrovio.frame.fragment.home.HomeSecondFragment;
@@ -85,9 +84,9 @@ public class HomeFragmentTest extends AppTestBase {
         View column = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2).getView();
         assertEquals("page 1 of column 数码", 14, Rows.count(column, R.id.rv_home_second));
         System.setProperty("shop.server", "http://127.0.0.1:1"); // the network is gone
-        MyOrderActivityTest.pullUp(column.findViewById(R.id.srl_home_second));
+        pullUp(column.findViewById(R.id.srl_home_second));
         System.setProperty("shop.server", server.origin());
-        MyOrderActivityTest.pullUp(column.findViewById(R.id.srl_home_second));
+        pullUp(column.findViewById(R.id.srl_home_second));
         assertEquals(15, Rows.count(column, R.id.rv_home_second));
     }
 

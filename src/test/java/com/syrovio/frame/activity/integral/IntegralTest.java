@@ -19,7 +19,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
-import com.syrovio.frame.activity.order.MyOrderActivityTest;
 import com.syrovio.frame.activity.HomeActivity;
 import com.syrovio.frame.activity.LogisticsScheduleActivity;
 import com.syrovio.frame.activity.home.ConfirmOrderActivity;
@@ -102,12 +101,12 @@ public class IntegralTest extends AppTestBase {
         View tab = pointsTab();
         RecyclerView mall = tab.findViewById(R.id.rv_hot);
         assertEquals(15, mall.getAdapter().getItemCount());
-        MyOrderActivityTest.pullUp(tab.findViewById(R.id.srl_store));
+        pullUp(tab.findViewById(R.id.srl_store));
         assertEquals("page 2 joins the list", 30, mall.getAdapter().getItemCount());
         System.setProperty("shop.server", "http://127.0.0.1:1"); // the network is gone
-        MyOrderActivityTest.pullUp(tab.findViewById(R.id.srl_store));
+        pullUp(tab.findViewById(R.id.srl_store));
         System.setProperty("shop.server", server.origin());
-        MyOrderActivityTest.pullUp(tab.findViewById(R.id.srl_store));
+        pullUp(tab.findViewById(R.id.srl_store));
         assertEquals("the spinner ended, so the list can be pulled again", 33, mall.getAdapter().getItemCount());
     }
 

@@ -46,17 +46,6 @@ public class MyOrderActivityTest extends AppTestBase {
         return rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
     }
 
-    /** The user drags the list up past its end. */
-    public static void pullUp(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() * 0.8f;
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++)
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
-        idle();
-    }
-
     /** A copy of seed order 2 (apples) in the given state. */
     JSONObject copyOrder(int status) {
         synchronized (server.db) {

@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.syrovio.frame.AppTestBase;
 import com.syrovio.frame.R;
-import com.syrovio.frame.activity.order.MyOrderActivityTest;
 import com.syrovio.frame.fragment.CommercialCollegeFragment;
 
 import org.junit.Test;
@@ -109,9 +108,9 @@ public class ArticlesTest extends AppTestBase {
         assertEquals(15, rv.getAdapter().getItemCount());
         row(rv, 14);
         System.setProperty("shop.server", "http://127.0.0.1:1"); // the network is gone
-        MyOrderActivityTest.pullUp(refresh);
+        pullUp(refresh);
         System.setProperty("shop.server", server.origin());
-        MyOrderActivityTest.pullUp(refresh);
+        pullUp(refresh);
         assertEquals("page 2 holds the other 3", 18, rv.getAdapter().getItemCount());
         assertTrue("the spinner ended, so a refresh can start", refresh.autoRefresh());
         idle();
