@@ -90,6 +90,21 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(15, Rows.count(column, R.id.rv_home_second));
     }
 
+    @Test
+    public void aColumnWhoseFirstAdsFailedShowsTheAdsOfItsRefresh() {
+        HomeActivity home = open(HomeActivity.class);
+        ViewPager pages = home.findViewById(R.id.vp_home);
+        System.setProperty("shop.server", "http://127.0.0.1:1"); // the network is gone
+        pages.setCurrentItem(2);
+        idle();
+        System.setProperty("shop.server", server.origin());
+        View column = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2).getView();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) column.findViewById(R.id.srl_home_second)).autoRefresh();
+        idle();
+        ViewPager banner = findPager(column.findViewById(R.id.main_banner));
+        assertNotNull("the banner's loader drew its image", ((android.widget.ImageView) banner.getChildAt(0)).getDrawable());
+    }
+
     static ViewPager findPager(View v) {
         if (v instanceof ViewPager) return (ViewPager) v;
         if (v instanceof android.view.ViewGroup)

@@ -64,6 +64,7 @@ public class HomeSecondFragment extends BaseLazyFragment {
 
     private List<SplashBean.SplashDataBean> bannerList = new ArrayList<>();
     private boolean isRefresh = false;
+    private boolean isBannerInit = false;
 
     private int page = 1;
     private GoodListAdapter goodListAdapter;
@@ -122,8 +123,7 @@ public class HomeSecondFragment extends BaseLazyFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // isRefresh stops setBanner from setting up the loader and style again; page 1
-                // makes getCode replace the list rather than append to it.
+                // page 1 makes getCode replace the list rather than append to it.
                 isRefresh = true;
                 page = 1;
                 // When get_sj() is true, the menu pager and tabs are hidden and the menu is not
@@ -169,8 +169,8 @@ public class HomeSecondFragment extends BaseLazyFragment {
     }
 
     /**
-     * The first load follows the same steps as pull-to-refresh. isRefresh is still false here, so
-     * setBanner sets up the loader.
+     * The first load follows the same steps as pull-to-refresh. The first ads that arrive, on
+     * this load or a later refresh, make setBanner set up the loader.
      */
     @Override
     protected void lazyLoad() {
@@ -370,9 +370,10 @@ public class HomeSecondFragment extends BaseLazyFragment {
     }
 
     private void setBanner() {
-        // The loader, style and autoplay are set only while isRefresh is false; on a refresh only
-        // the items change.
-        if (!isRefresh) {
+        // The loader, style and autoplay are set up once, with the first ads that arrive; after
+        // that only the items change.
+        if (!isBannerInit) {
+            isBannerInit = true;
             //设置图片加载器
             banner.setImageLoader(new ImageLoader() {
                 @Override
