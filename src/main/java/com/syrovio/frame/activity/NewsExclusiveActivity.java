@@ -364,7 +364,7 @@ public class NewsExclusiveActivity extends BaseActivity implements SuperPlayerVi
 
     private void setData() {
         Log.e("setData: ", "" + data.getId());
-        Log.e("setData: ", data.getBackground());
+        Log.e("setData: ", "" + data.getBackground());
         RequestOptions options = RequestOptions.skipMemoryCacheOf(false).diskCacheStrategy(DiskCacheStrategy.DATA);
         Glide.with(context.getApplicationContext()).load(data.getBackground()).centerCrop().apply(options).fitCenter().into(bgImage);
         // Only the exact string "0" selects the list body. Any other value, null included, selects
