@@ -52,6 +52,10 @@ public class CommercialCollegeFragment extends BaseFragment {
      * each request, and a failed request takes it back.
      */
     private int page = 1;
+    /**
+     * The title filter that every request sends: a single space until a search sets it.
+     */
+    private String search = " ";
     LinearLayout ll_noinformation;
 
 
@@ -71,11 +75,14 @@ public class CommercialCollegeFragment extends BaseFragment {
     }
 
     /**
-     * Drops the accumulated items and requests again with the search text as the title filter. The
-     * request uses whatever page number is current.
+     * Drops the accumulated items and requests the first page again with the search text as the
+     * title filter, which later pages, refreshes and load-mores keep.
      */
     public void setSearchData(String title) {
+        page = 1;
+        search = title;
         arrayList.clear();
+        adapter.setList(arrayList);
         getCodes(title);
     }
 
@@ -140,6 +147,7 @@ public class CommercialCollegeFragment extends BaseFragment {
                 // of appending a duplicate first page.
                 page = 1;
                 arrayList.clear();
+                adapter.setList(arrayList);
                 getCode();
 
             }
@@ -155,7 +163,7 @@ public class CommercialCollegeFragment extends BaseFragment {
     }
 
     /**
-     * Fetches one page of 15 type-2 articles for this cid, with title sent as a single space.
+     * Fetches one page of 15 type-2 articles for this cid, with the current search as the title.
      * Results are appended to arrayList.
      */
     private void getCode() {
@@ -168,7 +176,7 @@ public class CommercialCollegeFragment extends BaseFragment {
                 .params("page_size", 15)
                 .params("cid", id)
                 .params("type", 2)
-                .params("title", " ")
+                .params("title", search)
                 .doGet(new HttpStringCallBack() {
                     @Override
                     public void onSuccess(String value) {

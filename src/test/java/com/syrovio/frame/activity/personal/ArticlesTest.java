@@ -115,7 +115,34 @@ public class ArticlesTest extends AppTestBase {
         assertTrue("the spinner ended, so a refresh can start", refresh.autoRefresh());
         idle();
         assertEquals(15, rv.getAdapter().getItemCount());
+        System.setProperty("shop.server", "http://127.0.0.1:1");
         assertTrue(refresh.autoRefresh());
+        idle();
+        System.setProperty("shop.server", server.origin());
+        assertEquals("no row is left that the refresh dropped", 0, rv.getChildCount());
+    }
+
+    @Test
+    public void aSchoolSearchStartsAtItsFirstPageAndItsNextPageKeepsTheFilter() {
+        synchronized (server.db) {
+            for (int i = 0; i < 16; i++) {
+                server.db.insert("articles", JSON.parseObject(server.db.get("articles", 4).toJSONString()));
+                server.db.insert("articles", JSON.parseObject(server.db.get("articles", 5).toJSONString()));
+            }
+        }
+        CommercialCollegeActivity school = open(CommercialCollegeActivity.class);
+        View tab = firstSchoolTab(school);
+        RecyclerView rv = tab.findViewById(R.id.rv_college);
+        row(rv, 14);
+        pullUp(tab.findViewById(R.id.rf_college));
+        assertEquals(30, rv.getAdapter().getItemCount());
+        type(school, R.id.et_search, "转化率");
+        click(school, R.id.tv_search);
+        assertEquals("page 1 of the 17 found", 15, rv.getAdapter().getItemCount());
+        row(rv, 14);
+        pullUp(tab.findViewById(R.id.rf_college));
+        assertEquals(17, rv.getAdapter().getItemCount());
+        assertEquals("如何提升店铺转化率", rowTitle(rv, 16));
     }
 
     @Test
