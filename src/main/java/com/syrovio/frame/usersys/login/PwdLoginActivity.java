@@ -274,10 +274,11 @@ public class PwdLoginActivity extends BaseActivity {
         validatePassword();
         if (!inputValid) return;
 
-        // The phone is always sent. SMS mode adds "code" and posts to smsLogin. Password mode adds
-        // "mixPd" and posts to login.
+        // The phone and its prefix are always sent. SMS mode adds "code" and posts to smsLogin.
+        // Password mode adds "mixPd" and posts to login.
         HashMap<String, String> map = new HashMap<>();
         map.put("phone", edtLoginName.getText().toString().trim());
+        map.put("country_area", String.valueOf(mobilePrefix));
         String url = "https://api.example/api/account/login";
         if (isSMS) {
             map.put("code", mEtCode.getText().toString().trim());
@@ -378,6 +379,7 @@ public class PwdLoginActivity extends BaseActivity {
         // use params instead.
         HashMap<String, Object> map = new HashMap<>();
         map.put("phone", edtLoginName.getText().toString().trim());
+        map.put("country_area", String.valueOf(mobilePrefix));
         map.put("event", "login");
         OkGoUtils.init(this).url("https://api.example/api/sms/send")
                 .doPostBody(map, new HttpStringCallBack() {

@@ -61,6 +61,20 @@ public class PwdLoginTest extends AppTestBase {
     }
 
     @Test
+    public void aNewNumberSignsUpUnderThePickedPrefix() {
+        PwdLoginActivity pwd = pwdScreen();
+        click(pwd, R.id.c_code);
+        Shadows.shadowOf(pwd).receiveResult(Shadows.shadowOf(pwd).getNextStartedActivity(), 110, new Intent().putExtra("MOBILE_PREFIX", 852));
+        type(pwd, R.id.edt_login_name, "13900000009");
+        click(pwd, R.id.img3); // to SMS mode
+        click(pwd, R.id.textSend);
+        type(pwd, R.id.edt_code, server.smsCode("13900000009"));
+        click(pwd, R.id.btn_ok);
+        assertEquals("登录成功", toast());
+        assertEquals("852", server.db.user("13900000009").getString("country_area"));
+    }
+
+    @Test
     public void weChatIsUnavailableAndItsBindPhoneStepWorks() {
         LoginMainActivity main = open(LoginMainActivity.class);
         click(main, R.id.iv_login_xy);
