@@ -70,9 +70,17 @@ public class ParameterDialog extends DialogFragment {
         this.mInt=type;
     }
 
+    public ParameterDialog(){
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (specValueBean == null) {
+            // The system restored this dialog without its goods and listener, so it closes and the
+            // user opens it again.
+            dismiss();
+        }
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.good_parameter_dialog);
     }
 

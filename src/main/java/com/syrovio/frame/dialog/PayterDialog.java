@@ -76,9 +76,17 @@ private YlPaymentDialog dialog1;
         this.jiage = jiage;
     }
 
+    public PayterDialog() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mActivity == null) {
+            // The system restored this dialog without its order and listener, so it closes and the
+            // user starts the payment again.
+            dismiss();
+        }
         // setStyle has to run before the dialog is created, so it is called in onCreate and not in
         // onCreateView.
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.good_parameter_dialog);

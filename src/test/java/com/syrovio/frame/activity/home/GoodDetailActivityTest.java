@@ -92,6 +92,18 @@ public class GoodDetailActivityTest extends AppTestBase {
     }
 
     @Test
+    public void theSpecPickerThatARotationRestoresCloses() {
+        org.robolectric.android.controller.ActivityController<GoodDetailActivity> c = org.robolectric.Robolectric.buildActivity(GoodDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodDetailActivity.class).putExtra("id", "1")).setup();
+        idle();
+        openSpecs(c.get(), R.id.tv_good_detail_cart);
+        c.recreate();
+        idle();
+        assertEquals(null, c.get().getSupportFragmentManager().findFragmentByTag("param"));
+        c.destroy();
+    }
+
+    @Test
     public void aCombinationWithoutAnItemAddsNothing() {
         JSONObject user = loginAs("13800000001");
         synchronized (server.db) {

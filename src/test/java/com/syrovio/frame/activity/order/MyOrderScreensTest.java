@@ -88,6 +88,25 @@ public class MyOrderScreensTest extends AppTestBase {
     }
 
     @Test
+    public void theCardFormThatARotationRestoresCloses() {
+        loginAs("13800000001");
+        com.syrovio.frame.utils.CacheUtil.INSTANCE.set_bangYh(true); // no card is tied yet
+        JSONObject o = copyOrder(0, 0);
+        ActivityController<MyOrderPaymentActivity> c = Robolectric.buildActivity(MyOrderPaymentActivity.class, order(o.getLongValue("id")).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MyOrderPaymentActivity.class)).setup();
+        idle();
+        click(c.get(), R.id.tv_delivery);
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.rb_yl).performClick();
+        chooser.findViewById(R.id.tv_bind_get).performClick();
+        idle();
+        assertTrue(c.get().getSupportFragmentManager().findFragmentByTag("param") instanceof com.syrovio.frame.dialog.PayterDialog);
+        c.recreate();
+        idle();
+        assertEquals(null, c.get().getSupportFragmentManager().findFragmentByTag("param"));
+        c.destroy();
+    }
+
+    @Test
     public void pendingScreenShowsAPaidOrderWithNoLogisticsYet() {
         loginAs("13800000001");
         MyOrderPendingActivity a = open(MyOrderPendingActivity.class, order(3));
