@@ -63,7 +63,6 @@ public class HomeSecondFragment extends BaseLazyFragment {
     private ViewPageAdapter typeAdapter;
 
     private List<SplashBean.SplashDataBean> bannerList = new ArrayList<>();
-    private boolean isRefresh = false;
     private boolean isBannerInit = false;
 
     private int page = 1;
@@ -124,7 +123,6 @@ public class HomeSecondFragment extends BaseLazyFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // page 1 makes getCode replace the list rather than append to it.
-                isRefresh = true;
                 page = 1;
                 // When get_sj() is true, the menu pager and tabs are hidden and the menu is not
                 // requested.
@@ -144,7 +142,6 @@ public class HomeSecondFragment extends BaseLazyFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page number is advanced before the request; getCode appends results for any
                 // page other than 1.
-                isRefresh = false;
                 page++;
                 getCode();
             }
