@@ -56,6 +56,11 @@ public class MyOrderScreensTest extends AppTestBase {
         }
     }
 
+    /** The payment screen of order o, as the order list's pay button opens it. */
+    static ActivityController<MyOrderPaymentActivity> paymentScreen(JSONObject o) {
+        return Robolectric.buildActivity(MyOrderPaymentActivity.class, order(o.getLongValue("id")).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MyOrderPaymentActivity.class)).setup();
+    }
+
     @Test
     public void paymentScreenCountsDownAndPaysTheOrder() {
         JSONObject user = loginAs("13800000001");
@@ -63,7 +68,7 @@ public class MyOrderScreensTest extends AppTestBase {
         synchronized (server.db) {
             o.put("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 330_000)));
         }
-        ActivityController<MyOrderPaymentActivity> c = Robolectric.buildActivity(MyOrderPaymentActivity.class, order(o.getLongValue("id")).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MyOrderPaymentActivity.class)).setup();
+        ActivityController<MyOrderPaymentActivity> c = paymentScreen(o);
         MyOrderPaymentActivity a = c.get();
         idle();
         assertEquals("D202404020001", text(a, R.id.tv_bh));
@@ -92,7 +97,7 @@ public class MyOrderScreensTest extends AppTestBase {
         loginAs("13800000001");
         com.syrovio.frame.utils.CacheUtil.INSTANCE.set_bangYh(true); // no card is tied yet
         JSONObject o = copyOrder(0, 0);
-        ActivityController<MyOrderPaymentActivity> c = Robolectric.buildActivity(MyOrderPaymentActivity.class, order(o.getLongValue("id")).setClass(org.robolectric.RuntimeEnvironment.getApplication(), MyOrderPaymentActivity.class)).setup();
+        ActivityController<MyOrderPaymentActivity> c = paymentScreen(o);
         idle();
         click(c.get(), R.id.tv_delivery);
         Dialog chooser = ShadowDialog.getLatestDialog();
